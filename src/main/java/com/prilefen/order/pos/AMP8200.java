@@ -1,0 +1,128 @@
+package com.prilefen.order.pos;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.prilefen.order.database.model.Bill;
+import com.prilefen.order.databinding.ActivityPrintBinding;
+import com.prilefen.order.databinding.ActivityReportPrintBinding;
+import com.prilefen.order.util.Tools;
+import com.prilefen.order.viewmodel.SharedViewModel;
+import com.prilefen.order.webservice.serializer.request.SendBillToServerRequest;
+import com.prilefen.order.webservice.serializer.response.factorReport.FactorsReportSerializer;
+import com.pos.device.config.DevConfig;
+import com.pos.device.printer.PrintTask;
+import com.pos.device.printer.Printer;
+
+/**
+ * Device adapter for AMP8200. Payment is not handled here: pay always returns false and
+ * handleIntentResponse ignores the result.
+ */
+public class AMP8200 extends BaseDevice {
+    private String TAG = AMP8200.class.getSimpleName();
+
+    @Override
+    public String getDeviceName() {
+        return "AMP8200";
+    }
+
+    @Override
+    public boolean pay(LifecycleOwner lifecycleOwner, SharedViewModel model, Activity activity, Bill bill, ActivityResultLauncher<Intent> t1ActivityLauncher) {
+        return false;
+    }
+
+    @Override
+    public void handleIntentResponse(LifecycleOwner lifecycleOwner, SharedViewModel model, Activity activity, Intent data) {
+
+    }
+
+    @Override
+    public boolean print(Activity activity, ActivityPrintBinding binding, FactorsReportSerializer factorsReportSerializer, Bill bill, SendBillToServerRequest parentData) {
+        try {
+            FragmentPrintSample printSample = new FragmentPrintSample(factorsReportSerializer);
+            // Uses the toViewP3 receipt layout.
+            final View view = printSample.toViewP3(activity);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+            LinearLayout layout = new LinearLayout(activity);
+            layout.setGravity(Gravity.CENTER);
+            layout.addView(view);
+            // The view is attached to tempContainer before it is rendered to a bitmap.
+            binding.tempContainer.addView(layout, params);
+            final Bitmap bitmap = Tools.getBitmapFromView(view);
+            int status;
+            Printer printer = Printer.getInstance();
+            final PrintTask task = new PrintTask();
+            printer.reset();
+            task.setGray(300);
+            printer.getStatus();
+            task.setPrintBitmap(bitmap);
+            task.addFeedPaper(0);
+            // The callback finishes the activity whatever errCode is.
+            printer.startPrint(task, (errCode, mPrintTask) -> {
+                Log.e(TAG, "onResult: " + errCode);
+                activity.finish();
+
+            });
+            // Blocks the calling thread, polling every 150 ms while the status is -1 or -6. An
+            // interrupt is logged and polling continues.
+            for (status = printer.getStatus(); status == -1 || status == -6; status = printer.getStatus()) {
+
+                try {
+                    Thread.sleep(150L);
+                } catch (InterruptedException interruptedException) {
+                    interruptedException.printStackTrace();
+                }
+            }
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Returns true whether printing started or threw.
+        return true;
+    }
+
+    @Override
+    public void printCashReport(Activity activity, ActivityReportPrintBinding binding, String dateFrom, String timeFrom, String dateTo, String timeTo, long armAmount, long armTa, long pos, long credit, long creditLoyalty) {
+
+    }
+
+    @Override
+    public boolean isTable() {
+        return false;
+    }
+
+    @Override
+    public String getTerminal() {
+        return null;
+    }
+
+    @Override
+    public String getSerial(Context context) {
+        try {
+            return DevConfig.getSN();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Returns null when the serial cannot be read.
+        return null;
+    }
+
+    @Override
+    public void releasePrinter() {
+
+    }
+
+    @Override
+    public void initialize(Context context) {
+
+    }
+}
