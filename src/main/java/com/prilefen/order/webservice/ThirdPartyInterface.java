@@ -87,6 +87,6 @@ public interface ThirdPartyInterface {
      * end with "/".
      */
     @GET("ping")
-    Call<ResponseBody> PING_CALL();
+    Call<Void> PING_CALL();
 
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Transaction;
 import androidx.room.Update;
@@ -18,72 +19,71 @@ import java.util.List;
 @Dao
 public abstract class ItemBillDao {
 
-    @Query("select * from itemBill where table_id =:tableID ")
-    public abstract LiveData<List<ItemBill>> getBillReceiptLive(int tableID);
+    @Query("select id, item_id, bill_id, title, category, create_at, count, custom_price,description, off, printCount from ItemBill where bill_id = :bill_id and count > 0")
+    public abstract LiveData<List<ItemBill>> getBillReceiptLive(int bill_id);
 
     /**
-     * Rows whose printers column is exactly '[]' never count as unprinted.
+     * Lines with a count of 0 or less are left out.
      */
-    @Query("select * from itemBill where table_id = :tableID and print_count = 0 and printers !='[]'")
-    public abstract List<ItemBill> getBillReceipt(int tableID);
+    @Query("select id, item_id, bill_id, title, category, create_at, count, custom_price,description, off, printCount from ItemBill where bill_id = :bill_id and count > 0")
+    public abstract List<ItemBill> getBillReceipt(int bill_id);
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insert(ItemBill itemBill);
 
-    @Query("select sum(count) from itemBill where table_id = :tableID and active = 1")
-    public abstract int getItemCount(int tableID);
+    @Query("select sum(`count`) from itembill where item_id = :item_id and bill_id in (select id from bill where payment_state !=2 )")
+    public abstract int getItemCount(int item_id);
 
-    @Query("update itemBill set print_count= print_count+1 where table_id = :tableID and active=1")
-    public abstract void updateItemPrintCount(int tableID);
+    @Query("update itembill set printCount = count where bill_id = :billId")
+    public abstract void updateItemPrintCount(int billId);
 
     /**
      * Adds itemCount to the stock, so a negative value subtracts.
      */
-    @Query("update item  set count = count+:itemCount where _id = :item_id ")
-    public abstract void updateStore(int item_id, double itemCount);
+    @Query("update item set `count` = `count` + :count where id = :itemID")
+    public abstract void updateStore(int itemID, double count);
 
     @Update
     public abstract void update(ItemBill instance);
 
     /**
-     * Only active rows move. Inactive rows stay on the old table.
+     * Moves every line of preBillID onto billID.
      */
-    @Query("update itemBill set table_id= :toTableID where table_id = :tableID and active = 1 ")
-    public abstract void moveTable(int tableID, int toTableID);
+    @Query("update itembill set bill_id = :billID where bill_id = :preBillID")
+    public abstract void moveTable(int preBillID, int billID);
 
-    @Query("delete from itemBill where _id = :itemBillID")
-    public abstract void removeItemBill(int itemBillID);
+    @Query("delete from ItemBill where id = :id")
+    public abstract void removeItemBill(int id);
 
-    @Query("select * from itemBill where item_id = :itemID")
-    public abstract ItemBill getItemBillByItem(int itemID);
-
-
-    @Query("delete from  itemBill where table_id = :tableID")
-    public abstract void clearItemBill(int tableID);
+    @Query("select * from ItemBill where item_id = :item_id and bill_id in (select id from bill where payment_state !=2 )")
+    public abstract ItemBill getItemBillByItem(int item_id);
 
 
-    @Query("select * from itemBill where table_id =:tableID and item_id = :itemID and active = 1")
-    public abstract ItemBill getItemBill(int tableID, int itemID);
+    @Query("delete from ItemBill where bill_id = :billID")
+    public abstract void clearItemBill(int billID);
+
+
+    @Query("select * from ItemBill where item_id = :item_id and bill_id = :bill_id")
+    public abstract ItemBill getItemBill(int item_id, int bill_id);
 
     /**
-     * Joins active descriptions with '_'. Returns null when no active row exists.
+     * The item's description on the active bill, or null when the item has no line there.
      */
-    @Query("select group_concat(description,'_')  from itemBill where table_id = :tableID and active = 1  ")
-    public abstract String getActiveDescription(int tableID);
-    @Query("select * from itemBill where _id = :itemBillID")
-    public abstract ItemBill getItemBill(int itemBillID);
+    @Query("select description from ItemBill where item_id = :item_id and bill_id = (select id from bill where active = 1 limit 1)")
+    public abstract String getActiveDescription(int item_id);
+    @Query("select * from ItemBill where id = :id")
+    public abstract ItemBill getItemBill(int id);
 
-    // Returns the unprinted items' counts to the store, then clears the table's bill
+    // Returns the lines' counts to the store, then clears the bill
     @Transaction
-    public void removeItems(int tableID) {
-        // Only rows that getBillReceipt selects go back to the store (unprinted, with printers not
-        // '[]'). clearItemBill then deletes every row of the table, including printed and inactive
-        // ones, without restocking them.
-        List<ItemBill> itemBillList = getBillReceipt(tableID);
+    public void removeItems(int billID) {
+        // Only rows that getBillReceipt selects go back to the store (count above 0).
+        // clearItemBill then deletes every row of the bill without restocking the others.
+        List<ItemBill> itemBillList = getBillReceipt(billID);
         for (ItemBill itemBill : itemBillList) {
             updateStore(itemBill.getItem_id(), itemBill.getCount());
         }
-        clearItemBill(tableID);
+        clearItemBill(billID);
     }
 
     /**

@@ -109,8 +109,8 @@ public interface ItemDao {
     @Query("select * from item where `id` like :id")
     Item getItem(int id);
 
-    @Query("delete from itembill where item_id = :id and bill_id = :bill_id")
-    public void updateItemDelete(int id, int bill_id);
+    @Query("update item set `isDelete` = :isDelete where `category` = :categoryID")
+    public void updateItemDelete(int categoryID, int isDelete);
 
     @Query("select * from item where `category`!=-1 and (`count`>0 or `count_is_active`= 0 ) and `id` in (select `item_id` from itembill where `bill_id` = 0)")
     LiveData<List<Item>> getActiveBillData();

@@ -1,5 +1,7 @@
 package com.prilefen.order.database.model;
 
+import androidx.room.ColumnInfo;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -11,6 +13,7 @@ public class Item implements Serializable {
     private String uuid;
     @Expose
     @SerializedName("status")
+    @ColumnInfo(name = "display_project")
     private boolean status;
     @Expose
     @SerializedName("off")
@@ -30,6 +33,7 @@ public class Item implements Serializable {
     private String description;
     @Expose
     @SerializedName("barCode")
+    @ColumnInfo(name = "sku")
     private String barCode;
 
     @Expose
@@ -47,6 +51,7 @@ public class Item implements Serializable {
 
     @Expose
     @SerializedName("amount")
+    @ColumnInfo(name = "hall_price")
     private long amount;
     @Expose
     @SerializedName("commodityCode")
@@ -62,6 +67,7 @@ public class Item implements Serializable {
     private boolean isMaterial;
     @Expose
     @SerializedName("categoryID")
+    @ColumnInfo(name = "category")
     private int categoryID;
     @Expose
     @SerializedName("isDelete")
@@ -98,6 +104,7 @@ public class Item implements Serializable {
     private long currentCredit;
     @Expose
     @SerializedName("isLimited")
+    @ColumnInfo(name = "count_is_active")
     private boolean isLimited;
     @Expose
     @SerializedName("factor_count")
@@ -111,9 +118,11 @@ public class Item implements Serializable {
 
     @Expose
     @SerializedName("category")
+    @ColumnInfo(name = "category_title")
     private String category;
     @Expose
     @SerializedName("index")
+    @ColumnInfo(name = "item_order")
     private int index;
     private int margin;
     @Expose

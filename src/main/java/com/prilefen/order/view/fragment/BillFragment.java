@@ -54,8 +54,10 @@ import com.prilefen.order.R;
 import com.prilefen.order.component.WrapContentLinearLayoutManager;
 import com.prilefen.order.database.AppDataBase;
 import com.prilefen.order.database.model.Bill;
+import com.prilefen.order.database.model.Item;
 import com.prilefen.order.database.model.ItemBill;
 import com.prilefen.order.database.model.serializer.BillChipModel;
+import com.prilefen.order.database.model.serializer.FactorCalcs;
 import com.prilefen.order.databinding.DialogOffBinding;
 import com.prilefen.order.databinding.FragmentBillBinding;
 import com.prilefen.order.interfaces.ChipInterface;
@@ -324,9 +326,9 @@ public class BillFragment extends BottomSheetDialogFragment implements ChipInter
         // The visibility checks stop the fades from restarting on every list update. The pay
         // button background and the minor display's list or background follow whether the bill has
         // any items.
-        mViewModel.getItems().observe(getViewLifecycleOwner(), new Observer<List<ItemBill>>() {
+        mViewModel.getItems().observe(getViewLifecycleOwner(), new Observer<List<Item>>() {
             @Override
-            public void onChanged(List<ItemBill> items) {
+            public void onChanged(List<Item> items) {
                 if (items != null) {
                     if (items.size() > 0) {
                         if (mMinorDisplay != null) {
@@ -354,9 +356,9 @@ public class BillFragment extends BottomSheetDialogFragment implements ChipInter
 
         // Totals are recomputed from the active bill's items and shown in the Persian locale, on
         // both the sheet and the minor display when one is showing.
-        mViewModel.getActiveFactorAmount().observe(getViewLifecycleOwner(), new Observer<List<ItemBill>>() {
+        mViewModel.getActiveFactorAmount().observe(getViewLifecycleOwner(), new Observer<List<FactorCalcs>>() {
             @Override
-            public void onChanged(List<ItemBill> items) {
+            public void onChanged(List<FactorCalcs> items) {
                 if (items != null) {
 
                     NumberFormat formatter = NumberFormat.getInstance(new Locale("fa"));
@@ -375,9 +377,9 @@ public class BillFragment extends BottomSheetDialogFragment implements ChipInter
                         mMinorDisplay.tvFinalAmount.setText(formatter.format(factorAmount.getFinalAmount()));
                     }
 
-                    // When there are items, the stored bill is reloaded by the first item's id and
-                    // its totals are overwritten in memory only. Print, pay, the off dialog and
-                    // close-bill all read this field. An empty list replaces it with a new Bill.
+                    // When there are items, the stored bill is reloaded by the bill id of the first
+                    // row and its totals are overwritten in memory only. Print, pay, the off dialog
+                    // and close-bill all read this field. An empty list replaces it with a new Bill.
                     if (items.size() > 0) {
                         bill = AppDataBase.getInstance(getActivity()).getBillDao().getBill(items.get(0).getId());
                         if (bill == null) return;

@@ -7,7 +7,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -204,6 +206,21 @@ public class OrderFragment extends Fragment implements onSearchListener, SearchA
 
         binding.imgViewNavOrder.setOnClickListener(v -> openDrawer());
         binding.imgViewSearchItems.setOnClickListener(v -> openSearch());
+        // Every change of the search field's text is a new query.
+        ((EditText) binding.getRoot().findViewById(R.id.etSearchItems)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onSearch(s.toString());
+            }
+        });
         binding.btnChangeShift.setOnClickListener(v -> alertChangeShiftDialog());
 
         binding.rvSearch.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -482,7 +499,22 @@ public class OrderFragment extends Fragment implements onSearchListener, SearchA
 
     }
 
+    /**
+     * Shows the search field under the app bar; a second tap on the search icon hides it and ends
+     * the search.
+     */
     private void openSearch() {
+        EditText etSearch = binding.getRoot().findViewById(R.id.etSearchItems);
+        if (etSearch.getVisibility() == View.VISIBLE) {
+            etSearch.setVisibility(View.GONE);
+            AndroidUtilities.hideKeyboard(etSearch);
+            searchViewClosed();
+            return;
+        }
+        etSearch.setText("");
+        etSearch.setVisibility(View.VISIBLE);
+        etSearch.requestFocus();
+        searchViewOpened();
     }
 
     private void handleBarcode() {

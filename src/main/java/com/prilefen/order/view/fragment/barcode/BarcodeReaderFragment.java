@@ -10,10 +10,12 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -118,7 +120,22 @@ public class BarcodeReaderFragment extends Fragment {
         }
     }
 
+    /**
+     * A POS barcode scanner types the code like a keyboard and ends it with Enter, which hands the
+     * code to decode.
+     */
     private void gotoScan() {
+        EditText etScan = binding.getRoot().findViewById(R.id.etScan);
+        etScan.setText("");
+        etScan.requestFocus();
+        etScan.setOnEditorActionListener((v, actionId, event) -> {
+            // A hardware Enter reports both its down and its up; only the down reads the code.
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) return true;
+            String value = v.getText().toString().trim();
+            if (value.isEmpty()) return false;
+            decode(value);
+            return true;
+        });
     }
 
     private void decode(String value) {

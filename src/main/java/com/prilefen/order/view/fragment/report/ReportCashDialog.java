@@ -304,7 +304,7 @@ public class ReportCashDialog extends DialogFragment {
         }
 
         // Guarantees an open bill exists and is active once the old ones are closed.
-        Bill bill = FactorUtil.getFirstOpenBillOrCreate(context, 1, SpHelper.getString(context, 9, ""));
+        int bill = FactorUtil.getFirstOpenBillOrCreate(context, 1, SpHelper.getString(context, 9, ""));
         FactorUtil.switchNewBill(bill, context);
     }
 

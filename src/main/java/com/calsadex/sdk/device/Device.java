@@ -1,0 +1,7 @@
+package com.calsadex.sdk.device;
+
+/**
+ * A peripheral of the SZZT terminal, named in DeviceManager's device events.
+ */
+public interface Device {
+}

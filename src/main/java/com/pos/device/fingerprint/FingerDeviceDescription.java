@@ -1,0 +1,7 @@
+package com.pos.device.fingerprint;
+
+/**
+ * Describes the fingerprint scanner, returned by FingerprintDevice.getDeviceDescription.
+ */
+public class FingerDeviceDescription {
+}

@@ -1,0 +1,7 @@
+package com.pos.device.fingerprint;
+
+/**
+ * Image format of the fingerprint scanner, returned by FingerprintDevice.getImageInfo.
+ */
+public class ScannerImage {
+}

@@ -1,0 +1,7 @@
+package com.pos.device.icc;
+
+/**
+ * A connected contact card, returned by IccReader.connectCard.
+ */
+public class ContactCard {
+}

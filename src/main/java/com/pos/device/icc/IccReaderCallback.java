@@ -1,0 +1,7 @@
+package com.pos.device.icc;
+
+/**
+ * Told by IccReader.startSearchCard when the search ends.
+ */
+public interface IccReaderCallback {
+}

@@ -1,0 +1,7 @@
+package com.pos.device.ped;
+
+/**
+ * Kind of a PED key (PIN, MAC, data ...); the callers name none yet.
+ */
+public enum KeyType {
+}

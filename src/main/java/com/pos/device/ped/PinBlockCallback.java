@@ -1,0 +1,7 @@
+package com.pos.device.ped;
+
+/**
+ * Receives the outcome of Ped.getPinBlock / getOfflinePin.
+ */
+public interface PinBlockCallback {
+}

@@ -1,0 +1,7 @@
+package com.pos.device.ped;
+
+/**
+ * Receives the PIN pad key layout during Ped.getPinBlock / getOfflinePin.
+ */
+public interface PinKeyInfoCallback {
+}

@@ -1,0 +1,7 @@
+package com.prilefen.order.webservice.serializer.request.fara;
+
+/**
+ * Body of the Fara authentication call, which nothing sends.
+ */
+public class TokenRequest {
+}

@@ -1,0 +1,102 @@
+package com.prilefen.order.view.fragment.barcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilefen.order.ApplicationLoader;
+import com.prilefen.order.R;
+import com.prilefen.order.database.model.Item;
+import com.prilefen.order.database.model.ItemBill;
+import com.prilefen.order.view.LoggedInMainRule;
+import com.prilefen.order.view.fragment.OrderFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The drawer's barcode reader, fed by a scanner that types like a keyboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BarcodeReaderFragmentTest {
+
+    @Rule
+    public final LoggedInMainRule main = new LoggedInMainRule();
+
+    private void scan(String code) {
+        main.drawer(R.id.menu_nav_qr_reader);
+        View scanner = main.current().getView().findViewById(R.id.etScan);
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents((code + "\n").toCharArray()))
+            scanner.dispatchKeyEvent(key);
+        LoggedInMainRule.idle();
+    }
+
+    private static void type(Dialog dialog, int id, String text) {
+        ((EditText) dialog.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void scanningAKnownBarcodeAddsItsItem() throws Exception {
+        main.open();
+        scan("6260000000101");
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Espresso", ((TextView) dialog.findViewById(R.id.tvItemInformationTitle)).getText().toString());
+        type(dialog, R.id.tvCountItemBill, "2");
+        LoggedInMainRule.click(dialog.findViewById(R.id.btnAssignDone));
+
+        LoggedInMainRule.awaitTrue(() -> main.current() instanceof OrderFragment);
+        ItemBill line = main.db.getItemBillDao().getBillReceipt(ApplicationLoader.getActiveBill()).get(0);
+        assertEquals(101, line.getItem_id());
+        assertEquals(2.0, line.getCount(), 0);
+    }
+
+    @Test
+    public void anUnknownBarcodeIsAssignedToAnItemWithStockOnTheServer() throws Exception {
+        main.open();
+        scan("6269999999999");
+
+        LoggedInMainRule.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive));
+        LoggedInMainRule.awaitTrue(() -> main.current() instanceof AssignItemBarcodeFragment);
+        RecyclerView list = main.current().getView().findViewById(R.id.rvBarcodeItem);
+        LoggedInMainRule.awaitTrue(() -> list.getAdapter().getItemCount() > 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 1000, 4000);
+        View cheesecake = null;
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (((TextView) list.getChildAt(i).findViewById(R.id.tv_search_item_title)).getText().toString().equals("Cheesecake"))
+                cheesecake = list.getChildAt(i);
+        tap(list, cheesecake);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        type(dialog, R.id.tvCountItemBill, "5");
+        LoggedInMainRule.click(dialog.findViewById(R.id.btnAssignDone));
+
+        LoggedInMainRule.awaitTrue(() -> !dialog.isShowing());
+        Item item = main.db.getItemDao().getItem(201);
+        assertEquals("6269999999999", item.getBarCode());
+        assertEquals(17.0, item.getCount(), 0);
+        assertTrue(main.current() instanceof BarcodeReaderFragment);
+    }
+
+    private static void tap(RecyclerView list, View row) {
+        long now = SystemClock.uptimeMillis();
+        float x = row.getLeft() + 5, y = row.getTop() + 5;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+        LoggedInMainRule.idle();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for SpinKitView of the SpinKit library (com.github.ybq, not served by any registry):
+// here a plain indeterminate progress spinner.
+package com.github.ybq.android.spinkit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class SpinKitView extends ProgressBar {
+    public SpinKitView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
