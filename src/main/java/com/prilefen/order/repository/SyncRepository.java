@@ -433,7 +433,7 @@ public class SyncRepository {
                 item.setPrice(datum.getPrice());
                 item.setImage(datum.getImage());
                 item.setCategoryID(datum.getCategoryID());
-                item.setUuid(datum.getCategory());
+                item.setCategory(datum.getCategory());
                 item.setUuid(datum.getUuid());
                 item.setOff(datum.getOff());
                 item.setStatus(datum.isStatus());

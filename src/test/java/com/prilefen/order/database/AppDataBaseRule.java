@@ -12,8 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Runs Room's background work and LiveData on the test thread, and closes the shared AppDataBase
- * after each test so the next one starts from an empty database.
+ * Runs Room's background work and LiveData on the test thread, and drops the shared AppDataBase
+ * around each test so every test starts from an empty database.
  */
 public class AppDataBaseRule extends ExternalResource {
 
@@ -21,6 +21,7 @@ public class AppDataBaseRule extends ExternalResource {
 
     @Override
     protected void before() {
+        AppDataBase.getInstance(context).invalidateInstance(context);
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
             @Override
             public void executeOnDiskIO(Runnable runnable) {

@@ -14,6 +14,7 @@ import com.prilefen.order.model.FactorData;
 import com.prilefen.order.util.Constant;
 import com.prilefen.order.util.FactorUtil;
 import com.prilefen.order.util.MathUtil;
+import com.prilefen.order.util.SpHelper;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -85,6 +86,7 @@ public class ItemBillDaoTest {
         dao.insert(new ItemBill(1, bill, "item1", 1, 0, 2, 1000, null, 0, null));
         dao.insert(new ItemBill(2, bill, "item2", 1, 0, 1, 500, null, 0, null));
         billDao.addExtraOff(bill, 10, Constant.OFF_TYPE_PERCENT);
+        SpHelper.setBoolean(rule.context, 13, false); // no tax
 
         FactorAmount amount = MathUtil.calcFactorAmountV2(AppDataBaseRule.valueOf(billDao.getActiveFactorAmount()));
 

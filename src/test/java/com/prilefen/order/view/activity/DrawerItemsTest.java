@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilefen.order.R;
 import com.prilefen.order.util.SpHelper;
-import com.prilefen.order.view.LoggedInMainRule;
+import com.prilefen.order.view.MainHelper;
+import com.prilefen.order.view.ScreenRule;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,29 +29,29 @@ import org.robolectric.RobolectricTestRunner;
 public class DrawerItemsTest {
 
     @Rule
-    public final LoggedInMainRule main = new LoggedInMainRule();
+    public final ScreenRule screens = new ScreenRule();
 
     @Test
-    public void togglesTheItemsBetweenGridAndList() throws Exception {
-        main.open();
-        RecyclerView items = main.activity.findViewById(R.id.rvItemsInCategory);
+    public void togglesTheItemsBetweenGridAndList() {
+        MainActivity main = screens.openOrderScreenAsCashier();
+        RecyclerView items = main.findViewById(R.id.rvItemsInCategory);
         assertTrue(items.getLayoutManager() instanceof GridLayoutManager);
 
-        main.drawer(R.id.menu_nav_change_items_view);
+        MainHelper.drawer(main, R.id.menu_nav_change_items_view);
         assertFalse(items.getLayoutManager() instanceof GridLayoutManager);
-        assertEquals(2, SpHelper.getInt(main.app, 28, 0));
+        assertEquals(2, SpHelper.getInt(main, 28, 0));
 
-        main.drawer(R.id.menu_nav_change_items_view);
+        MainHelper.drawer(main, R.id.menu_nav_change_items_view);
         assertTrue(items.getLayoutManager() instanceof GridLayoutManager);
-        assertEquals(1, SpHelper.getInt(main.app, 28, 0));
+        assertEquals(1, SpHelper.getInt(main, 28, 0));
     }
 
     @Test
-    public void theOnlineOrderPageOpensItsAddress() throws Exception {
-        main.open();
-        main.drawer(R.id.menu_online_order);
+    public void theOnlineOrderPageOpensItsAddress() {
+        MainActivity main = screens.openOrderScreenAsCashier();
+        MainHelper.drawer(main, R.id.menu_online_order);
 
-        Intent page = main.nextStarted();
+        Intent page = MainHelper.awaitStarted(main);
         assertEquals(OnlineOrderActivity.class.getName(), page.getComponent().getClassName());
         OnlineOrderActivity online = Robolectric.buildActivity(OnlineOrderActivity.class, page).setup().get();
         WebView web = online.findViewById(R.id.webview);

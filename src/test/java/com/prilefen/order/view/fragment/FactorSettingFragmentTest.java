@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilefen.order.R;
 import com.prilefen.order.pos.PrintActivity;
-import com.prilefen.order.view.LoggedInMainRule;
+import com.prilefen.order.view.fragment.report.DailyFactorsReportFragment;
+import com.prilefen.order.view.MainHelper;
+import com.prilefen.order.view.ScreenRule;
+import com.prilefen.order.view.activity.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,29 +29,30 @@ import org.robolectric.shadows.ShadowDialog;
 public class FactorSettingFragmentTest {
 
     @Rule
-    public final LoggedInMainRule main = new LoggedInMainRule();
+    public final ScreenRule screens = new ScreenRule();
+
+    private MainActivity main;
 
     @Test
-    public void printsWithoutAskingOnceSet() throws Exception {
-        main.open();
-        int paid = main.pay(65000, 0, 102);
-        LoggedInMainRule.awaitTrue(() -> main.db.getBillDao().getBill(paid) == null);
+    public void printsWithoutAskingOnceSet() {
+        main = screens.openOrderScreenAsCashier();
+        MainHelper.awaitSent(main, MainHelper.pay(main, 65000, 0, 102));
 
-        main.drawer(R.id.menu_nav_factors_setting);
-        CheckBox printWithoutAsking = main.shown("FactorSettingFragment").getView().findViewById(R.id.checkbox);
-        LoggedInMainRule.click(printWithoutAsking);
+        MainHelper.drawer(main, R.id.menu_nav_factors_setting);
+        CheckBox printWithoutAsking = MainHelper.shown(main, "FactorSettingFragment").getView().findViewById(R.id.checkbox);
+        MainHelper.click(printWithoutAsking);
         assertTrue(printWithoutAsking.isChecked());
 
-        main.drawer(R.id.menu_nav_factors_report_daily);
-        RecyclerView rows = main.current().getView().findViewById(R.id.rv);
-        LoggedInMainRule.awaitTrue(() -> rows.getAdapter().getItemCount() == 1);
+        MainHelper.drawer(main, R.id.menu_nav_factors_report_daily);
+        RecyclerView rows = ScreenRule.shown(main, DailyFactorsReportFragment.class).getView().findViewById(R.id.rv);
+        ScreenRule.await(() -> rows.getAdapter().getItemCount() == 1);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 4000);
         View print = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_print_bill_history);
         int dialogs = ShadowDialog.getShownDialogs().size();
-        LoggedInMainRule.click(print);
+        MainHelper.click(print);
 
-        Intent started = main.nextStarted();
+        Intent started = MainHelper.awaitStarted(main);
         assertEquals(PrintActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
     }

@@ -16,9 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilefen.order.ApplicationLoader;
 import com.prilefen.order.R;
+import com.prilefen.order.database.AppDataBase;
 import com.prilefen.order.database.model.Item;
 import com.prilefen.order.database.model.ItemBill;
-import com.prilefen.order.view.LoggedInMainRule;
+import com.prilefen.order.view.MainHelper;
+import com.prilefen.order.view.ScreenRule;
+import com.prilefen.order.view.activity.MainActivity;
 import com.prilefen.order.view.fragment.OrderFragment;
 
 import org.junit.Rule;
@@ -34,14 +37,16 @@ import org.robolectric.shadows.ShadowDialog;
 public class BarcodeReaderFragmentTest {
 
     @Rule
-    public final LoggedInMainRule main = new LoggedInMainRule();
+    public final ScreenRule screens = new ScreenRule();
+
+    private MainActivity main;
 
     private void scan(String code) {
-        main.drawer(R.id.menu_nav_qr_reader);
-        View scanner = main.current().getView().findViewById(R.id.etScan);
+        MainHelper.drawer(main, R.id.menu_nav_qr_reader);
+        View scanner = ScreenRule.shown(main, BarcodeReaderFragment.class).getView().findViewById(R.id.etScan);
         for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents((code + "\n").toCharArray()))
             scanner.dispatchKeyEvent(key);
-        LoggedInMainRule.idle();
+        MainHelper.idle();
     }
 
     private static void type(Dialog dialog, int id, String text) {
@@ -49,30 +54,30 @@ public class BarcodeReaderFragmentTest {
     }
 
     @Test
-    public void scanningAKnownBarcodeAddsItsItem() throws Exception {
-        main.open();
+    public void scanningAKnownBarcodeAddsItsItem() {
+        main = screens.openOrderScreenAsCashier();
+        int bill = ApplicationLoader.getActiveBill();
         scan("6260000000101");
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Espresso", ((TextView) dialog.findViewById(R.id.tvItemInformationTitle)).getText().toString());
         type(dialog, R.id.tvCountItemBill, "2");
-        LoggedInMainRule.click(dialog.findViewById(R.id.btnAssignDone));
+        MainHelper.click(dialog.findViewById(R.id.btnAssignDone));
 
-        LoggedInMainRule.awaitTrue(() -> main.current() instanceof OrderFragment);
-        ItemBill line = main.db.getItemBillDao().getBillReceipt(ApplicationLoader.getActiveBill()).get(0);
+        ScreenRule.shown(main, OrderFragment.class);
+        ItemBill line = AppDataBase.getInstance(main).getItemBillDao().getBillReceipt(bill).get(0);
         assertEquals(101, line.getItem_id());
         assertEquals(2.0, line.getCount(), 0);
     }
 
     @Test
-    public void anUnknownBarcodeIsAssignedToAnItemWithStockOnTheServer() throws Exception {
-        main.open();
+    public void anUnknownBarcodeIsAssignedToAnItemWithStockOnTheServer() {
+        main = screens.openOrderScreenAsCashier();
         scan("6269999999999");
 
-        LoggedInMainRule.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive));
-        LoggedInMainRule.awaitTrue(() -> main.current() instanceof AssignItemBarcodeFragment);
-        RecyclerView list = main.current().getView().findViewById(R.id.rvBarcodeItem);
-        LoggedInMainRule.awaitTrue(() -> list.getAdapter().getItemCount() > 2);
+        MainHelper.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive));
+        RecyclerView list = ScreenRule.shown(main, AssignItemBarcodeFragment.class).getView().findViewById(R.id.rvBarcodeItem);
+        ScreenRule.await(() -> list.getAdapter().getItemCount() > 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), 0);
         list.layout(0, 0, 1000, 4000);
         View cheesecake = null;
@@ -83,13 +88,13 @@ public class BarcodeReaderFragmentTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         type(dialog, R.id.tvCountItemBill, "5");
-        LoggedInMainRule.click(dialog.findViewById(R.id.btnAssignDone));
+        MainHelper.click(dialog.findViewById(R.id.btnAssignDone));
 
-        LoggedInMainRule.awaitTrue(() -> !dialog.isShowing());
-        Item item = main.db.getItemDao().getItem(201);
+        ScreenRule.await(() -> !dialog.isShowing());
+        Item item = AppDataBase.getInstance(main).getItemDao().getItem(201);
         assertEquals("6269999999999", item.getBarCode());
         assertEquals(17.0, item.getCount(), 0);
-        assertTrue(main.current() instanceof BarcodeReaderFragment);
+        assertTrue(MainHelper.current(main) instanceof BarcodeReaderFragment);
     }
 
     private static void tap(RecyclerView list, View row) {
@@ -97,6 +102,6 @@ public class BarcodeReaderFragmentTest {
         float x = row.getLeft() + 5, y = row.getTop() + 5;
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
-        LoggedInMainRule.idle();
+        MainHelper.idle();
     }
 }

@@ -1,19 +1,21 @@
 package com.prilefen.order.view.fragment.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
+import android.widget.RadioButton;
 
-import androidx.fragment.app.DialogFragment;
-
-import com.prilefen.order.ApplicationLoader;
 import com.prilefen.order.R;
-import com.prilefen.order.database.model.Bill;
-import com.prilefen.order.repository.OrderRepository;
-import com.prilefen.order.view.LoggedInMainRule;
-import com.prilefen.order.view.ExploreTest;
+import com.prilefen.order.util.SpHelper;
+import com.prilefen.order.util.StringUtil;
+import com.prilefen.order.view.MainHelper;
+import com.prilefen.order.view.ScreenRule;
+import com.prilefen.order.webservice.PrilefenApiClient;
+import com.prilefen.order.webservice.ThirdPartyApiClient;
+import com.prilefen.order.webservice.serializer.response.factorReport.FactorsReportSerializer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,48 +23,95 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+/**
+ * The payment sheet's ways to pay, against the backend stand-in, on the device this machine gets
+ * (MobileDevice). Espresso costs 45000 and Latte 65000, both with 9% tax.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentScreensTest {
 
     @Rule
-    public final LoggedInMainRule main = new LoggedInMainRule();
+    public final ScreenRule screens = new ScreenRule();
 
-    private int bill;
+    private final PaymentSheets sheets = new PaymentSheets();
 
-    /** Puts the items on the active bill, opens the bill sheet and taps its pay button. */
-    private PaymentFragment openPayment(int... items) throws Exception {
-        main.open();
-        LoggedInMainRule.awaitTrue(() -> ApplicationLoader.getActiveBill() != 0);
-        bill = ApplicationLoader.getActiveBill();
-        for (int item : items)
-            new OrderRepository(main.app).addItemToFactor(item, 1, "", bill, 0);
-        LoggedInMainRule.click(main.activity.findViewById(R.id.fabOrder));
-        LoggedInMainRule.awaitTrue(() -> main.current() instanceof com.prilefen.order.view.fragment.BillFragment);
-        View sheet = ((DialogFragment) main.current()).getView();
-        LoggedInMainRule.click(sheet.findViewById(R.id.btnPayBill));
-        LoggedInMainRule.awaitTrue(() -> main.current() instanceof PaymentFragment);
-        return (PaymentFragment) main.current();
-    }
-
-    private View view(int id) {
-        return ((DialogFragment) main.current()).getView().findViewById(id);
+    private void awaitPrintQuestion() {
+        PaymentSheets.awaitQuestion(screens.app.getString(R.string.invoice_print_ask));
     }
 
     @Test
-    public void cash() throws Exception {
-        openPayment(101, 102);
-        ExploreTest.dump(main.current().getView(), "P ");
-        LoggedInMainRule.click(view(R.id.btnCash));
-        System.out.println("CUR " + main.current());
-        ExploreTest.dump(main.current().getView(), "C ");
-        LoggedInMainRule.click(view(R.id.btn_pay_successfully));
-        LoggedInMainRule.awaitTrue(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog d = ShadowDialog.getLatestDialog();
-        ExploreTest.dump(d.getWindow().getDecorView(), "D ");
-        Bill b = main.db.getBillDao().getBill(bill);
-        System.out.println("STATE " + b.getPayment_state() + " sync " + b.getSync_state());
-        LoggedInMainRule.awaitTrue(() -> main.db.getBillDao().getBill(bill).getSync_state() != 3);
-        b = main.db.getBillDao().getBill(bill);
-        System.out.println("STATE " + b.getPayment_state() + " sync " + b.getSync_state());
+    public void cashMarksTheBillPaidUploadsItAndAsksToPrint() {
+        sheets.open(screens, "Espresso", "Latte");
+        sheets.click(R.id.btnCash);
+        assertTrue(sheets.top() instanceof PayCashFragment);
+
+        sheets.click(R.id.btn_pay_successfully);
+        awaitPrintQuestion();
+        FactorsReportSerializer paid = sheets.awaitUploaded(1);
+        assertEquals(2, paid.getItems().size());
+        assertEquals(paid.getFinalAmount(), paid.getCash());
+        assertEquals(0, paid.getPos());
+        assertEquals(0, paid.getCredit());
+    }
+
+    @Test
+    public void hybridSendsTheCardPartToTheDeviceWhichLeavesTheBillUnpaid() {
+        sheets.open(screens, "Espresso", "Latte");
+        sheets.click(R.id.btnHybrid);
+        assertTrue(sheets.top() instanceof HybridPaymentFragment);
+        EditText card = sheets.view(R.id.et_pay_card);
+        EditText cash = sheets.view(R.id.et_pay_cash);
+
+        card.setText("50000");
+        // the cash part is what the card leaves of 119900
+        assertEquals(StringUtil.convertRegularTextToWithIndicator(69900), cash.getText().toString());
+        sheets.click(R.id.btn_do_hybrid_pay);
+
+        // the card part went to the device (MobileDevice), which answers "not paid"
+        assertEquals(sheets.billId, SpHelper.getInt(screens.app, 49, 0));
+        ScreenRule.await(() -> !(sheets.top() instanceof HybridPaymentFragment));
+        assertEquals(1, sheets.bill().getPayment_state());
+    }
+
+    @Test
+    public void otherPaymentSavesItsDescriptionAndPaysTheBillOnCredit() {
+        sheets.open(screens, "Latte");
+        sheets.click(R.id.btnElse);
+        Dialog description = ShadowDialog.getLatestDialog();
+        ((EditText) description.findViewById(R.id.etBillDesc)).setText("paid by the office");
+        MainHelper.click(description.findViewById(R.id.btnBillDesc));
+
+        awaitPrintQuestion();
+        FactorsReportSerializer paid = sheets.awaitUploaded(1);
+        assertEquals("paid by the office", paid.getCreditComment());
+        assertEquals(paid.getFinalAmount(), paid.getCredit());
+        assertEquals(0, paid.getCash());
+    }
+
+    @Test
+    public void aCashlessCardLeadsToTheCashConfirmation() {
+        sheets.open(screens, "Espresso");
+        sheets.click(R.id.btnCashless);
+        assertTrue(sheets.top() instanceof CashlessFragment);
+
+        sheets.click(R.id.layoutCard2);
+        assertTrue(((RadioButton) sheets.view(R.id.rb2)).isChecked());
+        assertFalse(((RadioButton) sheets.view(R.id.rb1)).isChecked());
+        sheets.click(R.id.btnPayBill);
+        assertTrue(sheets.top() instanceof PayCashFragment);
+    }
+
+    @Test
+    public void aCouponCodeTheFaraServiceAcceptsPutsTheBillOnTheCard() {
+        ThirdPartyApiClient.BASE_URL_FARA = PrilefenApiClient.BASE_URL + "fara/";
+        sheets.open(screens, "Espresso");
+        sheets.click(R.id.btnCoupon);
+        assertTrue(sheets.top() instanceof CouponOtpFragment);
+
+        // a code of the stand-in's, typed with Persian digits
+        ((EditText) sheets.view(R.id.etCouponOTP)).setText("۴۸۲۹۱۵");
+        sheets.click(R.id.btnCoupon);
+        // 45000 and 9% tax
+        ScreenRule.await(() -> sheets.bill().getPos() == 49050);
     }
 }

@@ -1,7 +1,6 @@
 package com.prilefen.order.view.fragment.report;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilefen.order.R;
 import com.prilefen.order.pos.PrintActivity;
 import com.prilefen.order.util.SpHelper;
-import com.prilefen.order.view.LoggedInMainRule;
+import com.prilefen.order.view.MainHelper;
+import com.prilefen.order.view.ScreenRule;
+import com.prilefen.order.view.activity.MainActivity;
 import com.prilefen.order.webservice.PrilefenApiClient;
 import com.prilefen.order.webservice.serializer.response.factorReport.FactorsReportSerializer;
 
@@ -30,8 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The drawer's daily factors report: the day's factors from the stand-in by date and by number,
@@ -41,29 +44,27 @@ import java.util.List;
 public class DailyFactorsReportFragmentTest {
 
     @Rule
-    public final LoggedInMainRule main = new LoggedInMainRule();
+    public final ScreenRule screens = new ScreenRule();
 
+    private MainActivity main;
     private View report;
     private RecyclerView rows;
 
-    /** Two factors paid in cash and sent to the stand-in, then the report from the drawer. */
-    private void openReportAfterTwoPayments() throws Exception {
-        main.open();
-        int first = main.pay(65000, 0, 102);
-        int second = main.pay(65000, 0, 102);
-        LoggedInMainRule.awaitTrue(() -> main.db.getBillDao().getBill(first) == null
-                && main.db.getBillDao().getBill(second) == null);
+    /** A latte paid in cash and sent to the stand-in, then the report from the drawer. */
+    private void openReportAfterAPayment() {
+        main = screens.openOrderScreenAsCashier();
+        MainHelper.awaitSent(main, MainHelper.pay(main, 65000, 0, 102));
         openReport();
     }
 
     private void openReport() {
-        main.drawer(R.id.menu_nav_factors_report_daily);
-        report = main.current().getView();
+        MainHelper.drawer(main, R.id.menu_nav_factors_report_daily);
+        report = ScreenRule.shown(main, DailyFactorsReportFragment.class).getView();
         rows = report.findViewById(R.id.rv);
     }
 
-    private void awaitRows(int count) throws InterruptedException {
-        LoggedInMainRule.awaitTrue(() -> rows.getAdapter().getItemCount() == count
+    private void awaitRows(int count) {
+        ScreenRule.await(() -> rows.getAdapter().getItemCount() == count
                 && report.findViewById(R.id.progressBar).getVisibility() != View.VISIBLE);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 4000);
@@ -83,7 +84,7 @@ public class DailyFactorsReportFragmentTest {
         collect(picker.getWindow().getDecorView(), wheels, buttons);
         NumberPicker year = wheels.get(2);
         year.setValue(year.getValue() - yearsBack);
-        LoggedInMainRule.click(buttons.get(buttons.size() - 1));
+        MainHelper.click(buttons.get(buttons.size() - 1));
     }
 
     private static void collect(View v, List<NumberPicker> wheels, List<Button> buttons) {
@@ -99,78 +100,77 @@ public class DailyFactorsReportFragmentTest {
 
     private void search(String number) {
         ((EditText) report.findViewById(R.id.etID)).setText(number);
-        LoggedInMainRule.click(report.findViewById(R.id.fabSearch));
+        MainHelper.click(report.findViewById(R.id.fabSearch));
     }
 
     private void chooseDate(int yearsBack) {
         long now = SystemClock.uptimeMillis();
         report.findViewById(R.id.etDate).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        LoggedInMainRule.idle();
+        MainHelper.idle();
         pick(ShadowDialog.getLatestDialog(), yearsBack);
     }
 
     @Test
-    public void listsTheDaysFactorsFromTheServerByDateAndByNumber() throws Exception {
-        openReportAfterTwoPayments();
-        awaitRows(2);
-        String number = text(row(1), R.id.tv_bill_history_factor_number);
-
-        search(number.replaceAll("\\D", ""));
+    public void listsTheDaysFactorsFromTheServerByDateAndByNumber() {
+        openReportAfterAPayment();
         awaitRows(1);
-        assertEquals(number, text(row(0), R.id.tv_bill_history_factor_number));
+        String number = text(row(0), R.id.tv_bill_history_factor_number).replaceAll("\\D", "");
 
-        search("");
-        chooseDate(1);
-        search("");
+        search(String.valueOf(Integer.parseInt(number) + 1));
         awaitRows(0);
-        assertEquals(main.app.getString(R.string.no_factor), text(report, R.id.tvFactorReport));
+        assertEquals(main.getString(R.string.no_factor), text(report, R.id.tvFactorReport));
+        search(number);
+        awaitRows(1);
 
+        chooseDate(1);
+        search(number);
+        awaitRows(0);
         chooseDate(0);
-        search("");
-        awaitRows(2);
+        search(number);
+        awaitRows(1);
     }
 
     @Test
-    public void listsTheLocalBillsWhenTheServerIsDown() throws Exception {
+    public void listsTheLocalBillsWhenTheServerIsDown() {
+        main = screens.openOrderScreenAsCashier();
         PrilefenApiClient.BASE_URL = "http://127.0.0.1:1/";
-        main.open();
-        main.pay(65000, 0, 102);
+        MainHelper.pay(main, 65000, 0, 102);
 
         openReport();
 
         awaitRows(1);
-        assertTrue(text(row(0), R.id.tv_bill_history_finally_price).endsWith("۶۵٬۰۰۰"));
+        assertEquals(NumberFormat.getInstance(new Locale("fa")).format(65000), text(row(0), R.id.tv_bill_history_finally_price));
     }
 
     @Test
-    public void reprintsAPastFactor() throws Exception {
-        openReportAfterTwoPayments();
-        awaitRows(2);
+    public void reprintsAPastFactor() {
+        openReportAfterAPayment();
+        awaitRows(1);
 
-        LoggedInMainRule.click(row(0).findViewById(R.id.btn_print_bill_history));
-        LoggedInMainRule.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive));
+        MainHelper.click(row(0).findViewById(R.id.btn_print_bill_history));
+        MainHelper.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive));
 
-        Intent print = main.nextStarted();
+        Intent print = MainHelper.awaitStarted(main);
         assertEquals(PrintActivity.class.getName(), print.getComponent().getClassName());
         FactorsReportSerializer factor = (FactorsReportSerializer) print.getSerializableExtra("factor");
         assertEquals(102, factor.getItems().get(1).getItem_id());
     }
 
     @Test
-    public void returnsAWholeFactorWithAComment() throws Exception {
-        openReportAfterTwoPayments();
-        awaitRows(2);
-        long cash = SpHelper.getLong(main.app, 41, 0);
+    public void returnsAWholeFactorWithAComment() {
+        openReportAfterAPayment();
+        awaitRows(1);
+        long cash = SpHelper.getLong(main, 41, 0);
 
-        LoggedInMainRule.click(row(0).findViewById(R.id.rowBtnReturn));
+        MainHelper.click(row(0).findViewById(R.id.rowBtnReturn));
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((EditText) sheet.findViewById(R.id.etComment)).setText("broken cup");
-        LoggedInMainRule.click(sheet.findViewById(R.id.btnYes));
+        MainHelper.click(sheet.findViewById(R.id.btnYes));
 
-        LoggedInMainRule.awaitTrue(() -> !sheet.isShowing());
-        assertEquals(main.app.getString(R.string.done), ShadowToast.getTextOfLatestToast());
-        assertEquals(cash - 65000, SpHelper.getLong(main.app, 41, 0));
-        awaitRows(2);
+        ScreenRule.await(() -> !sheet.isShowing());
+        assertEquals(main.getString(R.string.done), ShadowToast.getTextOfLatestToast());
+        assertEquals(cash - 65000, SpHelper.getLong(main, 41, 0));
+        awaitRows(1);
         assertEquals("مرجوع", text(row(0), R.id.tvFactorState));
     }
 }

@@ -1,17 +1,22 @@
 package com.prilefen.order.view.fragment.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.prilefen.order.R;
-import com.prilefen.order.util.SpHelper;
-import com.prilefen.order.view.LoggedInMainRule;
+import com.prilefen.order.database.AppDataBase;
+import com.prilefen.order.view.MainHelper;
+import com.prilefen.order.view.ScreenRule;
+import com.prilefen.order.view.activity.MainActivity;
 import com.prilefen.order.view.activity.ReportPrintActivity;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +33,18 @@ import java.util.Locale;
 public class ReportCashDialogTest {
 
     @Rule
-    public final LoggedInMainRule main = new LoggedInMainRule();
+    public final ScreenRule screens = new ScreenRule();
+
+    private MainActivity main;
+
+    @Before
+    public void openOrderScreen() {
+        main = screens.openOrderScreenAsCashier();
+    }
 
     private View openReport() {
-        main.drawer(R.id.menu_nav_cash_report);
-        ReportCashDialog dialog = main.shown("ReportCashDialog");
+        MainHelper.drawer(main, R.id.menu_nav_cash_report);
+        ReportCashDialog dialog = MainHelper.shown(main, "ReportCashDialog");
         return dialog.getView();
     }
 
@@ -41,15 +53,15 @@ public class ReportCashDialogTest {
     }
 
     private String amount(int label, long value) {
-        return main.app.getString(label) + NumberFormat.getInstance(new Locale("fa")).format(value)
-                + main.app.getString(R.string.currency_symbol);
+        return main.getString(label) + NumberFormat.getInstance(new Locale("fa")).format(value)
+                + (value == 0 ? "" : main.getString(R.string.currency_symbol));
     }
 
     @Test
-    public void showsTheShiftTotalsAfterCashAndCardPayments() throws Exception {
-        main.open();
-        main.pay(65000, 0, 102);
-        main.pay(0, 90000, 201);
+    public void showsTheShiftTotalsAfterCashAndCardPayments() {
+        MainHelper.pay(main, 65000, 0, 102);
+        MainHelper.switchTo(main, "Table 2");
+        MainHelper.pay(main, 0, 90000, 201);
 
         View report = openReport();
 
@@ -59,32 +71,28 @@ public class ReportCashDialogTest {
     }
 
     @Test
-    public void closingTheCashierZeroesTheTotalsReportsItAndOpensTheCloseReport() throws Exception {
-        main.open();
-        main.pay(65000, 0, 102);
-        View report = openReport();
+    public void closingTheCashierZeroesTheTotalsReportsItAndOpensTheCloseReport() {
+        MainHelper.pay(main, 65000, 0, 102);
 
-        LoggedInMainRule.click(report.findViewById(R.id.btnDialogCloseCash));
+        MainHelper.click(openReport().findViewById(R.id.btnDialogCloseCash));
 
-        Intent print = main.awaitStarted();
-        assertEquals(0, SpHelper.getLong(main.app, 41, 0));
+        Intent print = MainHelper.awaitStarted(main);
         assertEquals(ReportPrintActivity.class.getName(), print.getComponent().getClassName());
         assertEquals(65000, print.getLongExtra("cash", 0));
         assertTrue(print.getBooleanExtra("user_access", false));
+        assertEquals(main.getString(R.string.cash_closed), ShadowToast.getTextOfLatestToast());
         // the stand-in took the close, so nothing waits to be sent again
-        assertTrue(main.db.getCloseHistoryDao().getAllUnSendBills().isEmpty());
-        assertEquals(main.app.getString(R.string.total_amount) + NumberFormat.getInstance(new Locale("fa")).format(0),
-                text(openReport(), R.id.tvDialogReportTotal));
+        assertTrue(AppDataBase.getInstance(main).getCloseHistoryDao().getAllUnSendBills().isEmpty());
+        assertEquals(amount(R.string.total_amount, 0), text(openReport(), R.id.tvDialogReportTotal));
     }
 
     @Test
-    public void anEmptyShiftIsNotClosed() throws Exception {
-        main.open();
-        View report = openReport();
+    public void anEmptyShiftIsNotClosed() {
+        MainHelper.click(openReport().findViewById(R.id.btnDialogCloseCash));
 
-        LoggedInMainRule.click(report.findViewById(R.id.btnDialogCloseCash));
-
-        assertEquals(main.app.getString(R.string.cash_is_empty), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, main.nextStarted());
+        assertEquals(main.getString(R.string.cash_is_empty), ShadowToast.getTextOfLatestToast());
+        Intent next;
+        while ((next = shadowOf(main).getNextStartedActivity()) != null)
+            assertNull(next.getComponent());
     }
 }

@@ -7,9 +7,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.prilefen.order.R;
-import com.prilefen.order.util.Constant;
 import com.prilefen.order.util.SpHelper;
-import com.prilefen.order.view.LoggedInMainRule;
+import com.prilefen.order.view.MainHelper;
+import com.prilefen.order.view.ScreenRule;
+import com.prilefen.order.view.activity.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,26 +25,26 @@ import org.robolectric.shadows.ShadowToast;
 public class PcPosFragmentTest {
 
     @Rule
-    public final LoggedInMainRule main = new LoggedInMainRule();
+    public final ScreenRule screens = new ScreenRule();
+
+    private MainActivity main;
 
     @Test
-    public void savesAValidAddressAndRefusesAnInvalidOne() throws Exception {
-        // a terminal registered as a tablet
-        SpHelper.setInt(main.app, Constant.DEVICE_TYPE, Constant.RK);
-        main.open();
-        main.drawer(R.id.menu_nav_pspos);
-        PcPosFragment sheet = (PcPosFragment) main.current();
-        View view = sheet.getView();
+    public void savesAValidAddressAndRefusesAnInvalidOne() {
+        main = screens.openOrderScreenAsCashier();
+        // the drawer shows this item on tablets only
+        MainHelper.drawer(main, R.id.menu_nav_pspos);
+        View view = ScreenRule.shown(main, PcPosFragment.class).getView();
         EditText ip = view.findViewById(R.id.etIP);
 
         ip.setText("192.168.1");
-        LoggedInMainRule.click(view.findViewById(R.id.btnSave));
-        assertEquals(main.app.getString(R.string.invalid_ip), ShadowToast.getTextOfLatestToast());
-        assertNull(SpHelper.getString(main.app, 40, null));
+        MainHelper.click(view.findViewById(R.id.btnSave));
+        assertEquals(main.getString(R.string.invalid_ip), ShadowToast.getTextOfLatestToast());
+        assertNull(SpHelper.getString(main, 40, null));
 
         ip.setText("192.168.1.20");
-        LoggedInMainRule.click(view.findViewById(R.id.btnSave));
-        assertEquals(main.app.getString(R.string.successfuly_saved), ShadowToast.getTextOfLatestToast());
-        assertEquals("192.168.1.20", SpHelper.getString(main.app, 40, null));
+        MainHelper.click(view.findViewById(R.id.btnSave));
+        assertEquals(main.getString(R.string.successfuly_saved), ShadowToast.getTextOfLatestToast());
+        assertEquals("192.168.1.20", SpHelper.getString(main, 40, null));
     }
 }

@@ -10,7 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.prilefen.order.R;
 import com.prilefen.order.util.SpHelper;
-import com.prilefen.order.view.LoggedInMainRule;
+import com.prilefen.order.view.MainHelper;
+import com.prilefen.order.view.ScreenRule;
+import com.prilefen.order.view.activity.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,45 +27,49 @@ import org.robolectric.shadows.ShadowToast;
 public class PrinterSettingFragmentTest {
 
     @Rule
-    public final LoggedInMainRule main = new LoggedInMainRule();
+    public final ScreenRule screens = new ScreenRule();
+
+    private MainActivity main;
 
     private View openSettings() {
-        main.open();
-        main.drawer(R.id.menu_nav_add_printer);
-        return main.shown("PrinterSettingFragment").getView();
+        main = screens.openOrderScreenAsCashier();
+        MainHelper.drawer(main, R.id.menu_nav_add_printer);
+        return MainHelper.shown(main, "PrinterSettingFragment").getView();
     }
 
     private void checkIP(View settings, String ip) {
         ((EditText) settings.findViewById(R.id.etIP)).setText(ip);
-        LoggedInMainRule.click(settings.findViewById(R.id.btnCheckIP));
+        MainHelper.click(settings.findViewById(R.id.btnCheckIP));
     }
 
     @Test
-    public void setsTheNetworkPrintersAddressAndRefusesAnInvalidOne() throws Exception {
+    public void setsTheNetworkPrintersAddressAndRefusesAnInvalidOne() {
         View settings = openSettings();
         ((ViewPager) settings.findViewById(R.id.viewpager)).setCurrentItem(0);
-        LoggedInMainRule.idle();
+        MainHelper.idle();
 
         checkIP(settings, "300.1.2");
-        assertEquals(main.app.getString(R.string.invalid_ip), ShadowToast.getTextOfLatestToast());
-        assertNull(SpHelper.getString(main.app, 2, null));
+        assertEquals(main.getString(R.string.invalid_ip), ShadowToast.getTextOfLatestToast());
+        assertNull(SpHelper.getString(main, 2, null));
 
         checkIP(settings, "127.0.0.1");
-        LoggedInMainRule.awaitTrue(() -> main.app.getString(R.string.printer_connected_successfully)
+        ScreenRule.await(() -> main.getString(R.string.printer_connected_successfully)
                 .equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("127.0.0.1", SpHelper.getString(main.app, 2, null));
+        assertEquals("127.0.0.1", SpHelper.getString(main, 2, null));
     }
 
     @Test
-    public void choosingTheDevicePrinterForgetsTheNetworkPrinter() throws Exception {
-        SpHelper.setString(main.app, 2, "127.0.0.1");
+    public void choosingTheDevicePrinterForgetsTheNetworkPrinter() {
         View settings = openSettings();
+        SpHelper.setString(main, 2, "127.0.0.1");
+        MainHelper.drawer(main, R.id.menu_nav_add_printer);
+        settings = MainHelper.shown(main, "PrinterSettingFragment").getView();
         ViewPager pages = settings.findViewById(R.id.viewpager);
         assertEquals(0, pages.getCurrentItem());
 
         pages.setCurrentItem(1);
-        LoggedInMainRule.idle();
+        MainHelper.idle();
 
-        assertNull(SpHelper.getString(main.app, 2, null));
+        assertNull(SpHelper.getString(main, 2, null));
     }
 }

@@ -1,0 +1,203 @@
+package com.prilefen.order.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.prilefen.order.ApplicationLoader;
+import com.prilefen.order.R;
+import com.prilefen.order.database.AppDataBase;
+import com.prilefen.order.util.SpHelper;
+import com.prilefen.order.view.activity.LoginActivity;
+import com.prilefen.order.view.activity.MainActivity;
+import com.prilefen.order.view.activity.SplashActivity;
+import com.prilefen.order.webservice.PrilefenApiClient;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Future;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * Runs the backend stand-in on a free loopback port for one test, points the app at it, starts from
+ * empty settings and database, and drives the screens the way the launcher opens them.
+ */
+public class ScreenRule extends ExternalResource {
+
+    public static final String PHONE = "09120000001";
+    public static final String PASSWORD = "cafe-1234";
+    public static final String TERMINAL = "1001";
+    public static final String CASHIER_PIN = "1111";
+
+    public Application app;
+    private Backend backend;
+
+    @Override
+    protected void before() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AppDataBase.getInstance(app).invalidateInstance(app);
+        // the database file outlives a test in this process
+        AppDataBase.getInstance(app).clearAllTables();
+        SpHelper.removeAllItem(app);
+        backend = Backend.start(0, "stubs/backend/backend-data.json");
+        PrilefenApiClient.BASE_URL = backend.getUrl();
+    }
+
+    @Override
+    protected void after() {
+        backend.stop();
+    }
+
+    /**
+     * Runs the main looper, moving its clock on in small steps, and lets the background work run,
+     * until the condition holds.
+     */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean())
+                return;
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits until the tasks given to the app's background executor so far have run. */
+    public static void awaitBackgroundWork() {
+        Future<?> done = ApplicationLoader.executors.submit(() -> { });
+        await(done::isDone);
+    }
+
+    /** Waits for the next activity the app starts, checks its class and starts it. */
+    public <T extends Activity> T next(Class<T> type) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /**
+     * Reports the activity as the top of the running task, as Android would to
+     * ActivityManager.getRunningTasks; the logout checks which screen is on top.
+     */
+    public void topActivityIs(Activity activity) {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = activity.getComponentName();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
+    }
+
+    /** Types the credentials on the login screen and taps the login button. */
+    public static void logIn(LoginActivity login, String phone, String password) {
+        ((TextView) login.findViewById(R.id.etPhoneLogin)).setText(phone);
+        ((TextView) login.findViewById(R.id.etPassLogin)).setText(password);
+        ((TextView) login.findViewById(R.id.etTIdLogin)).setText(TERMINAL);
+        login.findViewById(R.id.btnLogin).performClick();
+    }
+
+    /**
+     * Starts the app from the launcher, logs in with the stand-in's staff and waits for the order
+     * screen that the sync filled.
+     */
+    public MainActivity openOrderScreen() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        logIn(next(LoginActivity.class), PHONE, PASSWORD);
+        next(SplashActivity.class);
+        MainActivity main = next(MainActivity.class);
+        await(() -> !texts(main.findViewById(R.id.tab_layout_categories_order)).isEmpty());
+        return main;
+    }
+
+    /** The order screen after the cashier has entered the PIN the shift dialog asks for. */
+    public MainActivity openOrderScreenAsCashier() {
+        MainActivity main = openOrderScreen();
+        Dialog pin = ShadowDialog.getLatestDialog();
+        ((TextView) pin.findViewById(R.id.edt_txt_input_pin)).setText(CASHIER_PIN);
+        pin.findViewById(R.id.btnOk).performClick();
+        await(() -> !pin.isShowing());
+        // the cashier's first open bill is made active in the background
+        awaitBackgroundWork();
+        return main;
+    }
+
+    /** The fragment of that class on top of the navigation host, once it has its view. */
+    public static <T extends Fragment> T shown(MainActivity main, Class<T> type) {
+        Object[] found = new Object[1];
+        await(() -> {
+            NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment);
+            for (Fragment f : host.getChildFragmentManager().getFragments())
+                if (type.isInstance(f) && f.getView() != null)
+                    found[0] = f;
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    /** The texts of the visible text views under the view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view == null || view.getVisibility() != View.VISIBLE)
+            return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    /** The first visible view under the root with that id whose subtree shows the text. */
+    public static View rowWith(View root, int id, String text) {
+        View[] found = new View[1];
+        await(() -> (found[0] = find(root, id, text)) != null);
+        assertNotNull(found[0]);
+        return found[0];
+    }
+
+    /** The first visible view under the root with that id whose subtree shows the text, or null. */
+    public static View find(View view, int id, String text) {
+        if (view.getVisibility() != View.VISIBLE)
+            return null;
+        if (view.getId() == id && texts(view).contains(text))
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = find(((ViewGroup) view).getChildAt(i), id, text);
+                if (v != null)
+                    return v;
+            }
+        return null;
+    }
+}
