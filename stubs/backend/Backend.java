@@ -494,7 +494,10 @@ public class Backend {
 
     // ---- orders
 
-    /** Stores an uploaded bill; a bill sent again under the same uuid replaces the stored one. */
+    /**
+     * Stores an uploaded bill; the same bill (uuid and the app's billID, from the same terminal) sent
+     * again replaces the stored one. A table's bills share its uuid, so each keeps its own order.
+     */
     private void storeOrder(HttpExchange exchange, Matcher m, Session s) throws IOException {
         JsonObject bill = body(exchange);
         if (!bill.has("items") || !bill.has("paymentInfo")) {
@@ -503,7 +506,8 @@ public class Backend {
         }
         Order order = null;
         for (Order o : orders)
-            if (!str(bill, "uuid").isEmpty() && o.businessID == num(s.business, "id") && str(o.body, "uuid").equals(str(bill, "uuid")))
+            if (!str(bill, "uuid").isEmpty() && o.businessID == num(s.business, "id") && str(o.body, "uuid").equals(str(bill, "uuid"))
+                    && num(o.body, "billID") == num(bill, "billID") && o.terminal.equals(str(s.terminal, "terminalID")))
                 order = o;
         if (order == null) {
             order = new Order();

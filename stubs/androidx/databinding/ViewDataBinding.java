@@ -26,7 +26,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final View mRoot;
     private final LiveDataListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
+    private boolean mWasAttached;
     private final Runnable mRebindRunnable = () -> {
+        // A root that has left the window binds when it is attached again.
+        if (mWasAttached && !getRoot().isAttachedToWindow()) {
+            return;
+        }
         synchronized (this) {
             mPendingRebind = false;
         }
@@ -46,6 +51,19 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
         mLocalFieldObservers = new LiveDataListener[localFieldCount];
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                mWasAttached = true;
+                if (mPendingRebind) {
+                    mRebindRunnable.run();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
     }
 
     public abstract void invalidateAll();

@@ -21,13 +21,14 @@ public class ApplicationLoader extends Application {
 
     public static volatile Context applicationContext;
     public static volatile Handler applicationHandler;
-    public static final ExecutorService executors = Executors.newSingleThreadExecutor();
+    public static volatile ExecutorService executors;
 
     @Override
     public void onCreate() {
         super.onCreate();
         applicationContext = getApplicationContext();
         applicationHandler = new Handler(applicationContext.getMainLooper());
+        executors = Executors.newSingleThreadExecutor();
     }
 
     /**

@@ -6,6 +6,8 @@ import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
 
+import com.prilefen.order.util.SpHelper;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
@@ -13,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Runs Room's background work and LiveData on the test thread, and drops the shared AppDataBase
- * around each test so every test starts from an empty database.
+ * and the settings around each test so every test starts from an empty database.
  */
 public class AppDataBaseRule extends ExternalResource {
 
@@ -22,6 +24,7 @@ public class AppDataBaseRule extends ExternalResource {
     @Override
     protected void before() {
         AppDataBase.getInstance(context).invalidateInstance(context);
+        SpHelper.removeAllItem(context);
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
             @Override
             public void executeOnDiskIO(Runnable runnable) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,6 +15,7 @@ import com.prilefen.order.database.model.Item;
 import com.prilefen.order.database.model.ItemBill;
 import com.prilefen.order.util.Constant;
 import com.prilefen.order.util.SpHelper;
+import com.prilefen.order.view.ScreenRule;
 import com.prilefen.order.viewmodel.SharedViewModel;
 
 import org.junit.Rule;
@@ -82,7 +82,8 @@ public class BaseDeviceTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
         BaseDevice.getInstance().finishTrx(activity, bill, SharedViewModel.getInstance(activity.getApplication()), activity);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the bill is stored on the app's background executor
+        ScreenRule.await(() -> rule.db().getBillDao().getBill(id).getPayment_state() == 2);
 
         Bill stored = rule.db().getBillDao().getBill(id);
         assertEquals(2, stored.getPayment_state());

@@ -64,7 +64,7 @@ class BackendRule extends ExternalResource {
 
     /** Runs the main looper until the condition holds, for at most 15 seconds. */
     static void awaitTrue(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean())

@@ -87,8 +87,9 @@ public abstract class ItemBillDao {
     }
 
     /**
-     * Moves count from the item's stock to its factor_count and adds the bill row. For example,
-     * count 2 with stock 10 and factor 3 gives 8 and 5.
+     * Moves count from the item's stock to its factor_count, copies the line's price to its
+     * custom_price, and adds the bill row. For example, count 2 with stock 10 and factor 3 gives
+     * 8 and 5.
      */
     @Transaction
     public void insertItemBillCount(Context context, double count, ItemBill itemBill) {
@@ -96,6 +97,7 @@ public abstract class ItemBillDao {
 
         item.setCount(item.getCount() - count);
         item.setFactor_count(item.getFactor_count() + count);
+        item.setCustom_price(itemBill.getCustom_price());
         AppDataBase.getInstance(context).getItemDao().update(item);
 
         insert(itemBill);

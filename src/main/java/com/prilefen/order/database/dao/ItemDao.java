@@ -58,11 +58,10 @@ public interface ItemDao {
     @Query("select * from item where id not in (select item_id from ItemBill where bill_id = 0 " +
             "and description like '%واقعی%') and id not in (select item_id from jsc_order where `isActive` = 1)" +
             " and received = 0 and (`price` <= 0 or `hall_price` <= 0)" +
-            "and `id` in (select `item_id` from itembill where `bill_id` = 0) order by id ASC LIMIT 1")
+            "and `isDefaultItem` = 1 order by id ASC LIMIT 1")
     Item getDefaultItem();
 
-    @Query("select * from item where id not in (select item_id from ItemBill where bill_id = :billId)" +
-            " and `count_is_active` =1 and (`count` <=0) and `id` in (select `item_id` from itembill where `bill_id` = :billId)")
+    @Query("select * from item where `id` in (select `item_id` from itembill where `bill_id` = :billId)")
     List<Item> getFactorData(int billId);
 
     @Query("select * from item where (`price` <= 0 or `hall_price` <= 0) and (`count` > 0)" +
@@ -73,9 +72,9 @@ public interface ItemDao {
     void revertNonPriceItems();
 
     /**
-     * Deletes the bill with the highest id, whatever its state.
+     * Clears every item's working count (factor_count) of the bill that was shown.
      */
-    @Query("delete from bill where id = (select max(id) from bill)")
+    @Query("update item set `factor_count` = 0")
     void removeLastBill();
 
     /**
@@ -89,11 +88,11 @@ public interface ItemDao {
     LiveData<List<Item>> getItemsByCategory(int categoryId);
 
     /**
-     * Substring match on barcode. An item with several matching barcodes appears once per barcode,
-     * because of the join.
+     * Substring match on barcode or title. An item with several matching barcodes appears once per
+     * barcode, because of the join.
      */
     @Query("select item.* from item ,barcode where (item.count > 0 or `count_is_active` = 0 )" +
-            " and item.id = barcode.item_id and barcode.barcode like '%'||:textCat||'%' order by item_order ASC")
+            " and item.id = barcode.item_id and (barcode.barcode like '%'||:textCat||'%' or item.title like '%'||:textCat||'%') order by item_order ASC")
     LiveData<List<Item>> searchInItems(String textCat);
 
     @Query("select item.* from item ,barcode where (item.count > 0 or `count_is_active` = 0 )" +
@@ -112,7 +111,7 @@ public interface ItemDao {
     @Query("update item set `isDelete` = :isDelete where `category` = :categoryID")
     public void updateItemDelete(int categoryID, int isDelete);
 
-    @Query("select * from item where `category`!=-1 and (`count`>0 or `count_is_active`= 0 ) and `id` in (select `item_id` from itembill where `bill_id` = 0)")
+    @Query("select * from item where `category`!=-1 and (`count`>0 or `count_is_active`= 0 ) and `id` in (select `item_id` from itembill where `bill_id` = (select id from bill where active = 1 limit 1))")
     LiveData<List<Item>> getActiveBillData();
 
     @Query("select count(*) from item where (`count` > 0 or `count_is_active` = 0 )")

@@ -255,7 +255,7 @@ public final class ItemDao_Impl implements ItemDao {
     this.__preparedStmtOfRemoveLastBill = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from bill where id = (select max(id) from bill)";
+        final String _query = "update item set `factor_count` = 0";
         return _query;
       }
     };
@@ -480,7 +480,7 @@ public final class ItemDao_Impl implements ItemDao {
 
   @Override
   public Item getDefaultItem() {
-    final String _sql = "select * from item where id not in (select item_id from ItemBill where bill_id = 0 and description like '%واقعی%') and id not in (select item_id from jsc_order where `isActive` = 1) and received = 0 and (`price` <= 0 or `hall_price` <= 0)and `id` in (select `item_id` from itembill where `bill_id` = 0) order by id ASC LIMIT 1";
+    final String _sql = "select * from item where id not in (select item_id from ItemBill where bill_id = 0 and description like '%واقعی%') and id not in (select item_id from jsc_order where `isActive` = 1) and received = 0 and (`price` <= 0 or `hall_price` <= 0)and `isDefaultItem` = 1 order by id ASC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -500,11 +500,9 @@ public final class ItemDao_Impl implements ItemDao {
 
   @Override
   public List<Item> getFactorData(final int billId) {
-    final String _sql = "select * from item where id not in (select item_id from ItemBill where bill_id = ?) and `count_is_active` =1 and (`count` <=0) and `id` in (select `item_id` from itembill where `bill_id` = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    final String _sql = "select * from item where `id` in (select `item_id` from itembill where `bill_id` = ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, billId);
-    _argIndex = 2;
     _statement.bindLong(_argIndex, billId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -615,9 +613,15 @@ public final class ItemDao_Impl implements ItemDao {
 
   @Override
   public LiveData<List<Item>> searchInItems(final String textCat) {
-    final String _sql = "select item.* from item ,barcode where (item.count > 0 or `count_is_active` = 0 ) and item.id = barcode.item_id and barcode.barcode like '%'||?||'%' order by item_order ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "select item.* from item ,barcode where (item.count > 0 or `count_is_active` = 0 ) and item.id = barcode.item_id and (barcode.barcode like '%'||?||'%' or item.title like '%'||?||'%') order by item_order ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
+    if (textCat == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, textCat);
+    }
+    _argIndex = 2;
     if (textCat == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -756,10 +760,10 @@ public final class ItemDao_Impl implements ItemDao {
 
   @Override
   public LiveData<List<Item>> getActiveBillData() {
-    final String _sql = "select * from item where `category`!=-1 and (`count`>0 or `count_is_active`= 0 ) and `id` in (select `item_id` from itembill where `bill_id` = 0)";
+    final String _sql = "select * from item where `category`!=-1 and (`count`>0 or `count_is_active`= 0 ) and `id` in (select `item_id` from itembill where `bill_id` = (select id from bill where active = 1 limit 1))";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[] {"item",
-        "itembill"}, false, new Callable<List<Item>>() {
+        "itembill", "bill"}, false, new Callable<List<Item>>() {
       @Override
       public List<Item> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

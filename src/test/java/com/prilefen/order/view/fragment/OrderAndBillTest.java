@@ -113,7 +113,10 @@ public class OrderAndBillTest {
         quick.findViewById(R.id.btnQuickBuy).performClick();
 
         awaitText(bill, R.id.tvBillPrice, fa(30000));
-        ScreenRule.rowWith(bill, R.id.containerItem, "Tea");
+        // the sheet lists items: the line is titled Tea, its default item row keeps the generic label
+        ScreenRule.rowWith(bill, R.id.containerItem, "خرید آسان");
+        AppDataBase db = AppDataBase.getInstance(screens.app);
+        assertEquals("Tea", db.getItemBillDao().getBillReceipt(db.getBillDao().getActiveID()).get(0).getTitle());
         assertFalse(quick.isShowing());
     }
 

@@ -36,10 +36,13 @@ public class CustomerScreensTest {
 
     private final PaymentSheets sheets = new PaymentSheets();
 
-    /** Opens the customer screen and types the mobile number; leaving the field looks it up. */
+    /**
+     * Opens the customer screen with the payment sheet's bill, as its button does for pro users,
+     * and types the mobile number; leaving the field looks it up.
+     */
     private void lookUp(String mobile) {
         Bundle args = new Bundle();
-        args.putSerializable("bill", sheets.bill());
+        args.putSerializable("bill", sheets.top().requireArguments().getSerializable("bill"));
         NavHostFragment.findNavController(sheets.top()).navigate(R.id.action_paymentFragmentMobile_to_customerFragment, args);
         ScreenRule.shown(sheets.main, CustomerFragment.class);
         EditText field = sheets.view(R.id.etCustomerMobile);
@@ -48,11 +51,10 @@ public class CustomerScreensTest {
         MainHelper.idle();
     }
 
-    private Chip awaitCustomerOnPaymentSheet(String name) {
+    private void awaitCustomerOnPaymentSheet(String name) {
         ScreenRule.await(() -> sheets.top() instanceof PaymentFragment);
         Chip chip = sheets.view(R.id.chipCustomer);
         ScreenRule.await(() -> chip.getVisibility() == View.VISIBLE && name.equals(chip.getText().toString()));
-        return chip;
     }
 
     @Test
@@ -71,10 +73,10 @@ public class CustomerScreensTest {
         MainHelper.click(PaymentSheets.awaitQuestion(screens.app.getString(R.string.invoice_print_ask))
                 .findViewById(R.id.btn_dialog_negative));
         assertEquals(501, sheets.awaitUploaded(1).getCustomerCode());
-        ScreenRule.await(() -> !(sheets.top() instanceof PaymentFragment) && !(sheets.top() instanceof PayCashFragment));
+        // once it is uploaded the app starts a new bill and drops the paid one
+        ScreenRule.await(() -> sheets.bill() == null);
 
         // ... is in their history on the next bill
-        sheets.newBill();
         sheets.open("Latte");
         lookUp("09121111111");
         awaitCustomerOnPaymentSheet("Reza Moradi");

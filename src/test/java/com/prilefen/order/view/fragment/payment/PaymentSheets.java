@@ -1,13 +1,12 @@
 package com.prilefen.order.view.fragment.payment;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilefen.order.ApplicationLoader;
 import com.prilefen.order.R;
@@ -38,21 +37,9 @@ public class PaymentSheets {
     public MainActivity main;
     public int billId;
 
-    /**
-     * The order screen after login, sync and the cashier's PIN, on an empty database (the rule
-     * closes the one an earlier test of this JVM left, but its file stays).
-     */
+    /** The order screen after login, sync and the cashier's PIN. */
     public MainActivity logIn(ScreenRule screens) {
-        screens.app.deleteDatabase("prilefen_order.db");
         return main = screens.openOrderScreenAsCashier();
-    }
-
-    /** Opens the bill sheet and starts a new bill with its add button. */
-    public void newBill() {
-        int before = ApplicationLoader.getActiveBill();
-        main.findViewById(R.id.fabOrder).performClick();
-        MainHelper.click(ScreenRule.shown(main, BillFragment.class).requireView().findViewById(R.id.chipAddNewFactor));
-        ScreenRule.await(() -> ApplicationLoader.getActiveBill() != 0 && ApplicationLoader.getActiveBill() != before);
     }
 
     /** Taps the items on the order screen and opens the bill sheet, unless it is open. */
@@ -63,22 +50,17 @@ public class PaymentSheets {
                 && AppDataBase.getInstance(main).getItemBillDao().getBillReceipt(billId).size() == items.length);
         if (!(top() instanceof BillFragment))
             main.findViewById(R.id.fabOrder).performClick();
-        BillFragment bill = ScreenRule.shown(main, BillFragment.class);
-        TextView total = bill.requireView().findViewById(R.id.tvBillFinallyPrice);
-        ScreenRule.await(() -> total.getText().length() > 1);
-        return bill;
+        return ScreenRule.shown(main, BillFragment.class);
     }
 
-    /**
-     * The payment sheet of a bill holding these items. The bill sheet's pay button refuses while
-     * its item list is empty, and that list (ItemDao.getActiveBillData) stays empty, so the sheet
-     * is opened with the navigation action the button takes.
-     */
+    /** The payment sheet of a bill holding these items, opened with the bill sheet's pay button. */
     public PaymentFragment open(String... items) {
-        openBill(items);
-        Bundle args = new Bundle();
-        args.putSerializable("bill", bill());
-        NavHostFragment.findNavController(top()).navigate(R.id.action_billFragment_to_paymentFragmentMobile, args);
+        View sheet = openBill(items).requireView();
+        RecyclerView rows = sheet.findViewById(R.id.rvItemsForBill);
+        TextView total = sheet.findViewById(R.id.tvBillFinallyPrice);
+        // the button takes the bill that the totals' observer loaded
+        ScreenRule.await(() -> rows.getAdapter().getItemCount() == items.length && total.getText().length() > 1);
+        MainHelper.click(sheet.findViewById(R.id.btnPayBill));
         return ScreenRule.shown(main, PaymentFragment.class);
     }
 
