@@ -62,7 +62,7 @@ class BackendRule extends ExternalResource {
         return seen.stream().filter(v -> v != null && wanted.test(v)).findFirst().get();
     }
 
-    /** Runs the main looper until the condition holds, for at most 15 seconds. */
+    /** Runs the main looper until the condition holds, for at most a minute. */
     static void awaitTrue(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 60000;
         while (true) {
