@@ -1,7 +1,8 @@
 /*
  * Stands in for the Prilefen backend (the server behind webservice.ApiInterface) and for the outside
  * services the app reaches through webservice.ThirdPartyInterface: the Iran Mall ping, the Fara OTP
- * coupon inquiry, the Bijak e-invoice token and invoice, and the update manifest update-order.json.
+ * coupon inquiry, the Bijak e-invoice token and invoice, the Zinoo food server's online orders, and
+ * the update manifest update-order.json.
  * A plain JDK HTTP server; its starting data (business, terminals, tables, staff, cashiers,
  * categories, items, customers and the outside services' data) is read from one JSON file, and
  * everything the app sends is kept in memory while it runs.
@@ -14,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -35,6 +37,7 @@ import java.security.KeyStore;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -50,7 +53,8 @@ import javax.net.ssl.SSLContext;
 /**
  * Start with {@link #start(int, String)} (port 0 takes a free port) or from the command line:
  * {@code backend.Backend PORT DATA_FILE [HTTPS_PORT KEYSTORE.p12 PASSWORD]}. The Prilefen API is
- * served at the root of the address, the outside services under iranmall/, fara/ and api/.
+ * served at the root of the address, the outside services under iranmall/, fara/ and api/ (Zinoo
+ * under api/services/).
  */
 public class Backend {
 
@@ -73,6 +77,7 @@ public class Backend {
     private final JsonArray customers;
     private final JsonObject fara;
     private final JsonObject bijak;
+    private final JsonObject zinoo;
     private final JsonObject update;
 
     // what the app sends
@@ -84,8 +89,13 @@ public class Backend {
     private final List<JsonObject> itemReturns = new ArrayList<>();
     private final List<JsonObject> cashierCloses = new ArrayList<>();
     private final Map<Integer, JsonObject> onlineFactors = new LinkedHashMap<>();
-    private final List<String> bijakTokens = new ArrayList<>();
+    /** Bijak token to its user. */
+    private final Map<String, JsonObject> bijakTokens = new HashMap<>();
     private final List<JsonObject> bijakInvoices = new ArrayList<>();
+    /** Database files uploaded: the business id, the file name and its bytes. */
+    private final List<Object[]> uploads = new ArrayList<>();
+    /** Bills the app pushed to Zinoo with orders/create. */
+    private final List<JsonObject> zinooOrders = new ArrayList<>();
 
     private static class Session {
         JsonObject staff;
@@ -132,6 +142,7 @@ public class Backend {
         customers = data.getAsJsonArray("customers");
         fara = data.getAsJsonObject("fara");
         bijak = data.getAsJsonObject("bijak");
+        zinoo = data.getAsJsonObject("zinoo");
         update = data.getAsJsonObject("update");
         long now = now();
         for (JsonArray list : new JsonArray[]{businesses, staff, cashiers, categories, items})
@@ -153,6 +164,9 @@ public class Backend {
         routes.add(new Route("PUT", "order/(\\d+)/item/return", true, this::returnItems));
         routes.add(new Route("PUT", "item/(\\d+)/(\\d+)/([^/]+)/(-?\\d+)", true, this::assignBarcode));
         routes.add(new Route("PATCH", "business/(\\d+)/closed", true, this::closeCashier));
+        routes.add(new Route("GET", "item/(\\d+)/store/count", true, this::storeCount));
+        routes.add(new Route("PUT", "app/upload/(\\d+)", true, this::upload));
+        routes.add(new Route("GET", "customer/(\\d+)", true, this::customerList));
         routes.add(new Route("GET", "customer/(\\d+)/customer=([^/]*)", true, this::findCustomer));
         routes.add(new Route("POST", "customer/(\\d+)", true, this::addCustomer));
         routes.add(new Route("GET", "report/(\\d+)/bill/customer=(\\d+)", true, this::customerBills));
@@ -167,6 +181,8 @@ public class Backend {
         routes.add(new Route("POST", "api/ExternalElectronicInvoice/GetToken", false, this::bijakToken));
         routes.add(new Route("POST", "api/ExternalElectronicInvoice/CreateInvoice", false, this::bijakInvoice));
         routes.add(new Route("GET", "api/resources/update/update-order.json", false, (ex, m, s) -> send(ex, 200, update)));
+        routes.add(new Route("GET", "api/services/factors", false, this::zinooFactors));
+        routes.add(new Route("POST", "api/services/orders/create", false, this::zinooCreate));
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
@@ -840,7 +856,7 @@ public class Backend {
             return;
         }
         String token = UUID.randomUUID().toString();
-        bijakTokens.add(token);
+        bijakTokens.put(token, user);
         reply.addProperty("value", token);
         reply.addProperty("statusCode", true);
         send(exchange, 200, reply);
@@ -849,15 +865,24 @@ public class Backend {
     private void bijakInvoice(HttpExchange exchange, Matcher m, Session unused) throws IOException {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         JsonObject reply = new JsonObject();
-        if (auth == null || !auth.startsWith("Bearer ") || !bijakTokens.contains(auth.substring(7))) {
+        if (auth == null || !auth.startsWith("Bearer ") || !bijakTokens.containsKey(auth.substring(7))) {
             reply.addProperty("statusCode", false);
             reply.addProperty("invoiceDescription", "invalid token");
             send(exchange, 401, reply);
             return;
         }
         JsonObject req = body(exchange);
+        // the invoice is an online factor of the user's business: sent at once, paid at its link
+        JsonObject f = new JsonObject();
+        f.addProperty("id", onlineFactors.size() + 1);
+        f.add("businessID", bijakTokens.get(auth.substring(7)).get("businessID"));
+        f.addProperty("price", num(req, "amount"));
+        f.addProperty("link", "https://" + exchange.getRequestHeaders().getFirst("Host") + "/pay/" + f.get("id"));
+        f.addProperty("sent", true);
+        f.addProperty("paid", false);
+        onlineFactors.put(f.get("id").getAsInt(), f);
         JsonObject detail = new JsonObject();
-        detail.addProperty("invoiceNumber", bijakInvoices.size() + 1);
+        detail.add("invoiceNumber", f.get("id"));
         detail.addProperty("title", "invoice");
         detail.addProperty("amount", String.valueOf(num(req, "amount")));
         detail.addProperty("description", str(req, "invoice"));
@@ -869,5 +894,117 @@ public class Backend {
         reply.addProperty("statusCode", true);
         reply.add("invoiceDetail", detail);
         send(exchange, 200, reply);
+    }
+
+    // ---- stock, customer list, file upload
+
+    /** Each item's count in the data, less what the orders received (not returned) sold of it. */
+    private void storeCount(HttpExchange exchange, Matcher m, Session s) throws IOException {
+        if (foreignBusiness(exchange, m, s))
+            return;
+        JsonArray data = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            if (num(item, "businessID") != num(s.business, "id"))
+                continue;
+            double count = item.get("count").getAsDouble();
+            for (Order o : orders)
+                if (o.businessID == num(s.business, "id") && !o.returned && !o.body.get("cancel").getAsBoolean())
+                    for (JsonElement line : o.body.getAsJsonArray("items"))
+                        if (num(line.getAsJsonObject(), "id") == num(item, "id"))
+                            count -= line.getAsJsonObject().get("count").getAsDouble();
+            JsonObject row = new JsonObject();
+            row.add("cat_id", item.get("categoryID"));
+            row.add("item_id", item.get("id"));
+            row.addProperty("item_count", count);
+            data.add(row);
+        }
+        JsonObject reply = status(true, 200, "");
+        reply.add("data", data);
+        send(exchange, 200, reply);
+    }
+
+    /** One page (count customers from page 1 on) of the business's customers. */
+    private void customerList(HttpExchange exchange, Matcher m, Session s) throws IOException {
+        if (foreignBusiness(exchange, m, s))
+            return;
+        Map<String, String> q = query(exchange);
+        int page = Integer.parseInt(q.getOrDefault("page", "1"));
+        int count = Integer.parseInt(q.getOrDefault("count", "50"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : customers)
+            if (num(e.getAsJsonObject(), "businessID") == num(s.business, "id"))
+                found.add(customerReply(e.getAsJsonObject()).getAsJsonObject("customer"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * count; i < Math.min(found.size(), page * count); i++)
+            list.add(found.get(i));
+        JsonObject reply = status(true, 200, "");
+        reply.add("customers", list);
+        send(exchange, 200, reply);
+    }
+
+    /** Keeps the file part of a multipart/form-data upload. */
+    private void upload(HttpExchange exchange, Matcher m, Session s) throws IOException {
+        if (foreignBusiness(exchange, m, s))
+            return;
+        Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")));
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        // latin-1 keeps one char a byte, so offsets in the text are offsets in the body
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        Matcher part = b.find() ? Pattern.compile("filename=\"([^\"]*)\"[^\\r]*\\r\\n(?:[^\\r]+\\r\\n)*\\r\\n").matcher(text) : null;
+        int end = part != null && part.find() ? text.indexOf("\r\n--" + b.group(1), part.end()) : -1;
+        if (end < 0) {
+            send(exchange, 200, status(false, 400, "no file"));
+            return;
+        }
+        uploads.add(new Object[]{num(s.business, "id"), part.group(1), Arrays.copyOfRange(body, part.end(), end)});
+        send(exchange, 200, status(true, 200, ""));
+    }
+
+    /** The database files uploaded so far: business id, file name and bytes. */
+    public synchronized List<Object[]> getUploads() {
+        return new ArrayList<>(uploads);
+    }
+
+    // ---- Zinoo
+
+    /** The Zinoo merchant whose token the request carries, or null after a 401 reply. */
+    private JsonObject zinooMerchant(HttpExchange exchange) throws IOException {
+        JsonObject merchant = find(zinoo.getAsJsonArray("merchants"), "token",
+                String.valueOf(exchange.getRequestHeaders().getFirst("x-auth-token")));
+        if (merchant == null)
+            send(exchange, 401, status(false, 401, "invalid token"));
+        return merchant;
+    }
+
+    /** The merchant's new online orders; an order is handed out once. */
+    private void zinooFactors(HttpExchange exchange, Matcher m, Session unused) throws IOException {
+        JsonObject merchant = zinooMerchant(exchange);
+        if (merchant == null)
+            return;
+        JsonArray list = new JsonArray();
+        for (JsonElement e : zinoo.getAsJsonArray("factors")) {
+            JsonObject f = e.getAsJsonObject();
+            if (num(f, "businessID") == num(merchant, "businessID") && !f.has("fetched")) {
+                f.addProperty("fetched", true);
+                list.add(f);
+            }
+        }
+        send(exchange, 200, list);
+    }
+
+    private void zinooCreate(HttpExchange exchange, Matcher m, Session unused) throws IOException {
+        JsonObject merchant = zinooMerchant(exchange);
+        if (merchant == null)
+            return;
+        JsonObject order = body(exchange);
+        order.add("businessID", merchant.get("businessID"));
+        zinooOrders.add(order);
+        send(exchange, 200, new JsonPrimitive(String.valueOf(zinooOrders.size())));
+    }
+
+    /** The bills the app pushed to Zinoo. */
+    public synchronized List<JsonObject> getZinooOrders() {
+        return new ArrayList<>(zinooOrders);
     }
 }

@@ -10,6 +10,7 @@ import com.prilefen.order.database.dao.BillDao;
 import com.prilefen.order.database.dao.CashierDao;
 import com.prilefen.order.database.dao.CategoryDao;
 import com.prilefen.order.database.dao.CloseHistoryDao;
+import com.prilefen.order.database.dao.CustomerDao;
 import com.prilefen.order.database.dao.ItemBillDao;
 import com.prilefen.order.database.dao.ItemDao;
 import com.prilefen.order.database.dao.StaffDao;
@@ -39,7 +40,7 @@ import com.prilefen.order.webservice.serializer.request.loyalty.Customer;
         Tag.class, Table.class, Sync.class, CloseHistory.class, Customer.class}, version = 1, exportSchema = false)
 public abstract class AppDataBase extends RoomDatabase {
 
-    private static final String DATABASE_NAME = "prilefen_order.db";
+    private static final String DATABASE_NAME = "Prilefen.db";
 
     private static AppDataBase instance;
 
@@ -83,4 +84,6 @@ public abstract class AppDataBase extends RoomDatabase {
     public abstract StaffDao getStaffDao();
 
     public abstract TagDao getTagDao();
+
+    public abstract CustomerDao getCustomerDao();
 }

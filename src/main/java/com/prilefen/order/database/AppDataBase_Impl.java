@@ -31,6 +31,8 @@ import com.prilefen.order.database.dao.SyncDao_Impl;
 import com.prilefen.order.database.dao.TableDao;
 import com.prilefen.order.database.dao.TableDao_Impl;
 import com.prilefen.order.database.dao.TagDao;
+import com.prilefen.order.database.dao.CustomerDao;
+import com.prilefen.order.database.dao.CustomerDao_Impl;
 import com.prilefen.order.database.dao.TagDao_Impl;
 
 import java.util.ArrayList;
@@ -66,6 +68,8 @@ public final class AppDataBase_Impl extends AppDataBase {
   private volatile StaffDao _staffDao;
 
   private volatile TagDao _tagDao;
+
+  private volatile CustomerDao _customerDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
@@ -657,6 +661,20 @@ public final class AppDataBase_Impl extends AppDataBase {
           _tagDao = new TagDao_Impl(this);
         }
         return _tagDao;
+      }
+    }
+  }
+
+  @Override
+  public CustomerDao getCustomerDao() {
+    if (_customerDao != null) {
+      return _customerDao;
+    } else {
+      synchronized(this) {
+        if(_customerDao == null) {
+          _customerDao = new CustomerDao_Impl(this);
+        }
+        return _customerDao;
       }
     }
   }

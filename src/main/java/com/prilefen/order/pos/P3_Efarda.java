@@ -57,6 +57,8 @@ class P3_Efarda extends BaseDevice {
 
     @Override
     public boolean pay(LifecycleOwner lifeCycle, SharedViewModel viewModel, Activity activity, Bill bill, ActivityResultLauncher<Intent> t1ActivityLauncher) {
+        // stored first: a paid result reloads the bill by id (key 49)
+        AppDataBase.getInstance(activity).getBillDao().updateWithTry(0, bill);
         Intent intent = activity.getPackageManager().getLaunchIntentForPackage("com.tech.pay");
         intent.putExtra("amount", String.valueOf(bill.getPos() * 10L));
         intent.putExtra("packageName", "com.prilefen.order.view.activity.MainActivity");
@@ -118,7 +120,10 @@ class P3_Efarda extends BaseDevice {
 
     @Override
     public void handleIntentResponse(LifecycleOwner lifeCycle, SharedViewModel viewModel, Activity activity, Intent data) {
-        String transaction = data.getExtras().getString("transaction");
+        String transaction = data.getStringExtra("transaction");
+        // a new intent that is no payment result (MainActivity restarted) carries none
+        if (transaction == null)
+            return;
         try {
             JSONArray jsonArray = new JSONArray(transaction);
             String status = jsonArray.getString(0);

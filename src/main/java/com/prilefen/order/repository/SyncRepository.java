@@ -26,9 +26,12 @@ import com.prilefen.order.util.UiUtil;
 import com.prilefen.order.webservice.ApiInterface;
 import com.prilefen.order.webservice.PrilefenApiClient;
 import com.prilefen.order.webservice.ThirdPartyApiClient;
+import com.prilefen.order.webservice.serializer.BaseSerializer;
 import com.prilefen.order.webservice.serializer.request.LastSyncRequestSerializer;
+import com.prilefen.order.webservice.serializer.request.loyalty.Customer;
 import com.prilefen.order.webservice.serializer.response.SyncBusinessModel;
 import com.prilefen.order.webservice.serializer.response.cashier.SyncCashierModel;
+import com.prilefen.order.webservice.serializer.response.customer.CustomerListResponse;
 import com.prilefen.order.webservice.serializer.response.staff.StaffSerializer;
 import com.prilefen.order.webservice.serializer.response.syncCategory.SyncCategoryModel;
 import com.prilefen.order.webservice.serializer.response.syncItem.Datum;
@@ -41,6 +44,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -53,6 +59,7 @@ import retrofit2.Response;
 public class SyncRepository {
 
     private static final String TAG = SyncRepository.class.getSimpleName();
+    private static final int CUSTOMER_PAGE = 50;
     /**
      * Starts as null. It becomes true after a sync or an offline fallback, false when the request
      * stream errors, and null again after a finished sync.
@@ -173,7 +180,28 @@ public class SyncRepository {
                 });
     }
 
+    /**
+     * Stores the business's customers, a page at a time; a full page asks for the next one.
+     */
     private void syncCustomers(Context context, int page) {
+        new PrilefenApiClient(context).getServiceInterface()
+                .GET_CUSTOMER_LIST(PrilefenUtil.getAuthToken(context), PrilefenUtil.getBusinessID(context), CUSTOMER_PAGE, page)
+                .enqueue(new Callback<CustomerListResponse>() {
+                    @Override
+                    public void onResponse(Call<CustomerListResponse> call, Response<CustomerListResponse> response) {
+                        if (!response.isSuccessful() || response.body() == null || response.body().getCustomers() == null)
+                            return;
+                        List<Customer> customers = response.body().getCustomers();
+                        AppDataBase.getInstance(context).getCustomerDao().insertAll(customers);
+                        if (customers.size() == CUSTOMER_PAGE)
+                            syncCustomers(context, page + 1);
+                    }
+
+                    @Override
+                    public void onFailure(Call<CustomerListResponse> call, Throwable t) {
+                        t.printStackTrace();
+                    }
+                });
     }
 
     /**
@@ -502,8 +530,29 @@ public class SyncRepository {
     }
 
 
+    /**
+     * Sends the file to the server; the live data gets whether it was stored.
+     */
     public MutableLiveData<Boolean> uploadFile(File file) {
-        return new MutableLiveData<>(true);
+        MutableLiveData<Boolean> uploaded = new MutableLiveData<>();
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
+                RequestBody.create(file, MediaType.parse("application/octet-stream")));
+        new PrilefenApiClient(context).getServiceInterface()
+                .PUT_UPLOAD_FILE(PrilefenUtil.getAuthToken(context), PrilefenUtil.getBusinessID(context), part)
+                .enqueue(new Callback<BaseSerializer>() {
+                    @Override
+                    public void onResponse(Call<BaseSerializer> call, Response<BaseSerializer> response) {
+                        uploaded.setValue(response.isSuccessful() && response.body() != null
+                                && Boolean.TRUE.equals(response.body().getSuccess()));
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseSerializer> call, Throwable t) {
+                        t.printStackTrace();
+                        uploaded.setValue(false);
+                    }
+                });
+        return uploaded;
     }
 
     /**

@@ -109,7 +109,7 @@ public class ItemUtil {
                         convertRegularTextToWithIndicator(
                                 convertTextWithIndicatorToRegular(editable.toString())
                         )
-                        , "0") ? "" :
+                        , convertRegularTextToWithIndicator(0)) ? "" :
                         convertRegularTextToWithIndicator(
                                 convertTextWithIndicatorToRegular(
                                         editable.toString()
@@ -436,7 +436,7 @@ public class ItemUtil {
             }
         } else {
             if (item.isUnknownPrice()) {
-                if (item.getCustom_price() != 0) {
+                if (item.getCustom_price() > 0) {
                     mViewModel.addItemToFactor(item, 1, item.getDescription());
                 } else {
                     Item dbItem = AppDataBase.getInstance(view.getContext()).getItemDao().getItem(item.getId());

@@ -18,6 +18,7 @@ import com.prilefen.order.model.ApiResult;
 import com.prilefen.order.model.FinishTransactionDto;
 import com.prilefen.order.view.activity.MainActivity;
 import com.prilefen.order.viewmodel.SharedViewModel;
+import com.prilefen.order.webservice.LocalApiClient;
 import com.prilefen.order.webservice.PrilefenApiClient;
 import com.prilefen.order.webservice.serializer.request.CloseCashierRequest;
 import com.prilefen.order.webservice.serializer.request.ItemDetail;
@@ -30,6 +31,7 @@ import com.prilefen.order.webservice.serializer.response.factorReport.FactorsRep
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -311,14 +313,31 @@ public class PosUtil {
     }
 
     /**
-     * A success result is posted only when no local printer is connected. Otherwise the returned
-     * LiveData never receives a value.
+     * Without a local printer a success result is posted at once. With one, the factor is sent to
+     * the print server at its address (key 2) and the outcome is posted: true, or false with the
+     * message.
      */
     public static MutableLiveData<ApiResult> sendAfterPayPrintFactor(SendBillToServerRequest sendBillToServerRequest,
                                                                      Context context) {
         MutableLiveData<ApiResult> postData = new MutableLiveData<>();
         if (!ApplicationLoader.isLocalPrinterConnected(context)) {
             postData.postValue(new ApiResult(true, ""));
+        } else {
+            LocalApiClient.BASE_URL = "http://" + PrilefenUtil.getFishPrinterIP(context) + "/";
+            LocalApiClient.release(context);
+            LocalApiClient.getInstance(context).getServiceInterface()
+                    .CALL_PRINT_FACTOR_POST(getPrintFactorData(sendBillToServerRequest, context))
+                    .enqueue(new Callback<ResponseBody>() {
+                        @Override
+                        public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                            postData.postValue(new ApiResult(response.isSuccessful(), response.message()));
+                        }
+
+                        @Override
+                        public void onFailure(Call<ResponseBody> call, Throwable t) {
+                            postData.postValue(new ApiResult(false, t.getMessage()));
+                        }
+                    });
         }
 
         return postData;

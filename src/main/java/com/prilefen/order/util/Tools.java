@@ -6,7 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 
-import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 
 public class Tools {
 
@@ -35,11 +36,13 @@ public class Tools {
     }
 
     /**
-     * Whether the host at ip answers within the timeout. Blocks: call it off the main thread.
+     * Whether a printer at ip takes a connection on port 9100 (where BaseDevice.printViaFishPrinter
+     * prints) within the timeout. Blocks: call it off the main thread.
      */
     public static boolean checkLocalPrinterStatus(String ip) {
-        try {
-            return InetAddress.getByName(ip).isReachable(PRINTER_TIMEOUT);
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress(ip, 9100), PRINTER_TIMEOUT);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
             return false;

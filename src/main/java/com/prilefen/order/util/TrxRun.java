@@ -50,6 +50,9 @@ public class TrxRun {
      * Requests are built only when unsynced bills exist. PosUtil.sendUnSentApis runs either way.
      */
     public void run() {
+        // a Zinoo merchant's bills go to Zinoo too, read before the upload below marks them synced
+        if (PrilefenUtil.getMerchantType(context) == Constant.MERCHANT_ZINOO)
+            sendZinoFactor(context);
         List<Bill> billList = AppDataBase.getInstance(context).getBillDao().getAllUnSyncedFactors();
         if (billList.size() > 0) {
             sendFactorsToServer(billList);
@@ -202,8 +205,23 @@ public class TrxRun {
                         });
     }
 
+    /**
+     * Zip emits only when every call succeeded, so each bill sent gets merchant sync state 2. The
+     * bill is read and written in one transaction, so the upload's state change isn't lost.
+     */
     private void handleZinoResponses(Object[] objects, List<SendBillToServerRequest> bsrList, Context context) {
+        AppDataBase db = AppDataBase.getInstance(context);
         for (int i = 0; i < bsrList.size(); i++) {
+            if (bsrList.get(i).getMerchantSync() == 2)
+                continue;
+            int billId = bsrList.get(i).getBillID();
+            db.runInTransaction(() -> {
+                Bill bill = db.getBillDao().getBill(billId);
+                if (bill != null) {
+                    bill.setMerchantSync(2);
+                    db.getBillDao().updateWithTry(0, bill);
+                }
+            });
         }
     }
 }

@@ -15,8 +15,8 @@ import okhttp3.Response;
 import okhttp3.Route;
 
 /**
- * Answers a 401 reply by trading the refresh token stored at login (key 4) for a new token, and
- * repeats the request once with it. Returning null hands the 401 to the caller.
+ * Answers a 401 reply of a logged-in session by trading the refresh token stored at login (key 4)
+ * for a new token, and repeats the request once with it. Returning null hands the 401 to the caller.
  */
 public class TokenAuthenticator implements Authenticator {
 
@@ -31,8 +31,9 @@ public class TokenAuthenticator implements Authenticator {
         // the request was already repeated with a refreshed token
         if (response.priorResponse() != null)
             return null;
+        // only a session still logged in (a token under key 3) is refreshed
         String refreshToken = SpHelper.getString(context, 4, null);
-        if (refreshToken == null)
+        if (refreshToken == null || SpHelper.getString(context, 3, null) == null)
             return null;
 
         retrofit2.Response<RefreshTokenSerializerResponse> refresh = new ThirdPartyApiClient(PrilefenApiClient.BASE_URL, 45)

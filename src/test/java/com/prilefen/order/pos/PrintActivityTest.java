@@ -15,11 +15,21 @@ import com.prilefen.order.view.MainHelper;
 import com.prilefen.order.view.ScreenRule;
 import com.prilefen.order.view.fragment.payment.PaymentSheets;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.IntStream;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -66,17 +76,38 @@ public class PrintActivityTest {
     }
 
     @Test
-    public void withANetworkPrinterTheReceiptGoesToThePrintLibrary() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void withANetworkPrinterTheReceiptReachesThePrinter() throws Exception {
         sheets.logIn(screens);
         SpHelper.setString(screens.app, Constant.FISH_PRINTER_IP, "127.0.0.1");
-        sheets.openBill("Espresso");
-        sheets.click(R.id.btnPrintBill);
-        PrintActivity print = answerYes();
+        try (ServerSocket printer = new ServerSocket(9100, 1, InetAddress.getByName("127.0.0.1"))) {
+            CompletableFuture<byte[]> received = CompletableFuture.supplyAsync(() -> {
+                try (Socket job = printer.accept()) {
+                    return job.getInputStream().readAllBytes();
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+            sheets.openBill("Espresso");
+            sheets.click(R.id.btnPrintBill);
+            PrintActivity print = answerYes();
 
-        LinearLayout receipt = print.findViewById(R.id.tempContainer);
-        ScreenRule.await(() -> receipt.getChildCount() == 1);
-        assertTrue(ScreenRule.texts(receipt).stream().anyMatch(t -> t.startsWith("Espresso")));
-        // the print library took the job, and the activity closes
-        ScreenRule.await(print::isFinishing);
+            LinearLayout receipt = print.findViewById(R.id.tempContainer);
+            ScreenRule.await(() -> receipt.getChildCount() == 1);
+            assertTrue(ScreenRule.texts(receipt).stream().anyMatch(t -> t.startsWith("Espresso")));
+            ScreenRule.await(print::isFinishing);
+
+            // the receipt as an ESC/POS raster image at the printer's width (384 dots), then the cut
+            byte[] job = received.get(10, TimeUnit.SECONDS);
+            assertEquals(0x1D, job[3]);
+            assertEquals('v', job[4]);
+            int bytesPerRow = (job[7] & 0xFF) | (job[8] & 0xFF) << 8, rows = (job[9] & 0xFF) | (job[10] & 0xFF) << 8;
+            assertEquals(48, bytesPerRow);
+            assertTrue(rows > 0);
+            assertEquals(11 + bytesPerRow * rows + 3, job.length);
+            // the receipt's text is drawn in dark dots
+            assertTrue(IntStream.range(11, 11 + bytesPerRow * rows).anyMatch(i -> job[i] != 0));
+            assertEquals('V', job[job.length - 2]);
+        }
     }
 }

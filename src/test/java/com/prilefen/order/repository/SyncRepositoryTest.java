@@ -19,7 +19,7 @@ public class SyncRepositoryTest {
     public final BackendRule server = new BackendRule();
 
     @Test
-    public void syncFillsCategoriesItemsStaffCashiersAndTables() throws Exception {
+    public void syncFillsCategoriesItemsStaffCashiersTablesAndCustomers() throws Exception {
         server.login(BackendRule.PHONE, BackendRule.PASSWORD);
 
         BackendRule.await(new SyncRepository(server.app).syncAll(), done -> done);
@@ -33,5 +33,7 @@ public class SyncRepositoryTest {
             assertEquals(2, staff.getInt(0));
         }
         assertEquals(3, db.getTableDao().getAll().size());
+        // and then the business's customers
+        BackendRule.awaitTrue(() -> db.getCustomerDao().getCustomer("09121111111") != null);
     }
 }

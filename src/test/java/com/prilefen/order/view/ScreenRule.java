@@ -21,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.prilefen.order.ApplicationLoader;
 import com.prilefen.order.R;
 import com.prilefen.order.database.AppDataBase;
+import com.prilefen.order.pos.BaseDevice;
 import com.prilefen.order.util.SpHelper;
 import com.prilefen.order.view.activity.LoginActivity;
 import com.prilefen.order.view.activity.MainActivity;
@@ -32,6 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,7 +57,7 @@ public class ScreenRule extends ExternalResource {
     public static final String CASHIER_PIN = "1111";
 
     public Application app;
-    private Backend backend;
+    public Backend backend;
 
     @Override
     protected void before() throws Exception {
@@ -62,6 +66,8 @@ public class ScreenRule extends ExternalResource {
         // the database file outlives a test in this process
         AppDataBase.getInstance(app).clearAllTables();
         SpHelper.removeAllItem(app);
+        // the device follows the settings
+        BaseDevice.invalidate();
         backend = Backend.start(0, "stubs/backend/backend-data.json");
         PrilefenApiClient.BASE_URL = backend.getUrl();
     }
@@ -69,6 +75,22 @@ public class ScreenRule extends ExternalResource {
     @Override
     protected void after() {
         backend.stop();
+    }
+
+    /**
+     * Also serves the stand-in over https on port 443, for the outside hosts (Bijak, Zinoo, the
+     * update manifest) that the hosts file maps to this machine, with a key made here that the app
+     * trusts. Call it before the app's first https request.
+     */
+    public void serveHttps() throws Exception {
+        String keyStore = "target/https-standin.p12", password = "standin";
+        Files.deleteIfExists(Path.of(keyStore));
+        assertEquals(0, new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-keystore", keyStore, "-storepass", password, "-keyalg", "RSA", "-dname", "CN=standin",
+                "-ext", "SAN=dns:apibijak.pna.co.ir,dns:foodserver.zinoo.app,dns:update.example").inheritIO().start().waitFor());
+        System.setProperty("javax.net.ssl.trustStore", new File(keyStore).getAbsolutePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", password);
+        backend.startHttps(443, keyStore, password);
     }
 
     /**
@@ -117,9 +139,13 @@ public class ScreenRule extends ExternalResource {
 
     /** Types the credentials on the login screen and taps the login button. */
     public static void logIn(LoginActivity login, String phone, String password) {
+        logIn(login, phone, password, TERMINAL);
+    }
+
+    public static void logIn(LoginActivity login, String phone, String password, String terminal) {
         ((TextView) login.findViewById(R.id.etPhoneLogin)).setText(phone);
         ((TextView) login.findViewById(R.id.etPassLogin)).setText(password);
-        ((TextView) login.findViewById(R.id.etTIdLogin)).setText(TERMINAL);
+        ((TextView) login.findViewById(R.id.etTIdLogin)).setText(terminal);
         login.findViewById(R.id.btnLogin).performClick();
     }
 
@@ -128,8 +154,12 @@ public class ScreenRule extends ExternalResource {
      * screen that the sync filled.
      */
     public MainActivity openOrderScreen() {
+        return openOrderScreen(PHONE, PASSWORD, TERMINAL);
+    }
+
+    public MainActivity openOrderScreen(String phone, String password, String terminal) {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        logIn(next(LoginActivity.class), PHONE, PASSWORD);
+        logIn(next(LoginActivity.class), phone, password, terminal);
         next(SplashActivity.class);
         MainActivity main = next(MainActivity.class);
         await(() -> !texts(main.findViewById(R.id.tab_layout_categories_order)).isEmpty());
@@ -138,9 +168,13 @@ public class ScreenRule extends ExternalResource {
 
     /** The order screen after the cashier has entered the PIN the shift dialog asks for. */
     public MainActivity openOrderScreenAsCashier() {
-        MainActivity main = openOrderScreen();
+        return openOrderScreenAsCashier(PHONE, PASSWORD, TERMINAL, CASHIER_PIN);
+    }
+
+    public MainActivity openOrderScreenAsCashier(String phone, String password, String terminal, String cashierPin) {
+        MainActivity main = openOrderScreen(phone, password, terminal);
         Dialog pin = ShadowDialog.getLatestDialog();
-        ((TextView) pin.findViewById(R.id.edt_txt_input_pin)).setText(CASHIER_PIN);
+        ((TextView) pin.findViewById(R.id.edt_txt_input_pin)).setText(cashierPin);
         pin.findViewById(R.id.btnOk).performClick();
         await(() -> !pin.isShowing());
         // the cashier's first open bill is made active in the background

@@ -523,7 +523,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     private void syncData() {
-        File file = new File("/data/user/0/com.prilefen.pos/databases/Prilefen.db");
+        File file = getDatabasePath("Prilefen.db");
         // A failed upload is only logged, so the sync calls below still run.
         try {
             syncViewModel.uploadFile(file);

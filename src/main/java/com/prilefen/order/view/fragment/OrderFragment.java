@@ -43,7 +43,10 @@ import com.prilefen.order.database.model.Item;
 import com.prilefen.order.database.model.serializer.LoginCashierDto;
 import com.prilefen.order.databinding.FragmentOrderBinding;
 import com.prilefen.order.event.EventMessage;
+import com.prilefen.order.pos.MerchantDevice;
+import com.prilefen.order.pos.MerchantZinoo;
 import com.prilefen.order.util.AndroidUtilities;
+import com.prilefen.order.util.Constant;
 import com.prilefen.order.util.FactorUtil;
 import com.prilefen.order.util.ItemUtil;
 import com.prilefen.order.util.PrilefenUtil;
@@ -168,6 +171,12 @@ public class OrderFragment extends Fragment implements onSearchListener, SearchA
             // Fallback that clears the spinner after 10 s even if no sync result arrives.
             new Handler().postDelayed(() -> binding.orderSwipeRefreshLayout.setRefreshing(false), 10000);
             syncViewModel.callSyncApis();
+            // a Zinoo merchant's online orders open from here
+            if (PrilefenUtil.getMerchantType(getActivity()) == Constant.MERCHANT_ZINOO) {
+                MerchantDevice merchant = new MerchantZinoo();
+                merchant.updateMerchant(getActivity()).observe(getViewLifecycleOwner(),
+                        factors -> merchant.handleRefresh(getActivity(), factors));
+            }
             syncViewModel.syncStatus.observe(getViewLifecycleOwner(), isSuccess -> {
                 // Null means no result yet. Any result stops the spinner, and only false shows the
                 // connection error.

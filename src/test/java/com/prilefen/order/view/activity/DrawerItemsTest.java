@@ -11,10 +11,17 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilefen.order.ApplicationLoader;
 import com.prilefen.order.R;
+import com.prilefen.order.database.AppDataBase;
+import com.prilefen.order.repository.OrderRepository;
+import com.prilefen.order.util.PrilefenUtil;
 import com.prilefen.order.util.SpHelper;
 import com.prilefen.order.view.MainHelper;
 import com.prilefen.order.view.ScreenRule;
+import com.prilefen.order.webservice.PrilefenApiClient;
+
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,5 +64,36 @@ public class DrawerItemsTest {
         WebView web = online.findViewById(R.id.webview);
         assertEquals("https://order.example/", shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
+    }
+
+    @Test
+    public void syncUploadsTheDatabaseFile() throws Exception {
+        MainActivity main = screens.openOrderScreenAsCashier();
+        MainHelper.drawer(main, R.id.menu_nav_sync_db);
+
+        ScreenRule.await(() -> !screens.backend.getUploads().isEmpty());
+        Object[] upload = screens.backend.getUploads().get(0);
+        assertEquals("Prilefen.db", upload[1]);
+        assertEquals("SQLite format 3", new String((byte[]) upload[2], 0, 15, StandardCharsets.US_ASCII));
+        // the sync clears its result 500 ms after success, which must not fall into the next test
+        Thread.sleep(1000);
+    }
+
+    @Test
+    public void afterAPaidOrderTheSyncTakesTheStockTheServerReports() throws Exception {
+        MainActivity main = screens.openOrderScreenAsCashier();
+        AppDataBase db = AppDataBase.getInstance(main);
+        assertEquals(12, db.getItemDao().getItem(201).getCount(), 0);
+        int paid = MainHelper.awaitSent(main, MainHelper.pay(main, 98100, 0, 201));
+        ScreenRule.await(() -> ApplicationLoader.getActiveBill() != 0 && ApplicationLoader.getActiveBill() != paid);
+        // 5 more cheesecakes come in (the barcode screen's call), and one goes on the open bill
+        assertTrue(new PrilefenApiClient(main).getServiceInterface().ASSIGN_BARCODE_TO_ITEM_CALL(
+                PrilefenUtil.getAuthToken(main), 1, 201, "6260000000201", 5).execute().body().getSuccess());
+        new OrderRepository(main.getApplication()).addItemToFactor(201, 1, "", ApplicationLoader.getActiveBill(), 0);
+
+        MainHelper.drawer(main, R.id.menu_nav_sync_db);
+        // 12 + 5 - 1 sold, as the server counts, less the one the open bill holds
+        ScreenRule.await(() -> db.getItemDao().getItem(201).getCount() == 15);
+        Thread.sleep(1000);
     }
 }

@@ -98,5 +98,13 @@ public class StartScreensTest {
 
         screens.next(LoginActivity.class);
         assertNull(SpHelper.getString(screens.app, 3, null));
+
+        // the next start stays logged out: its sync is refused, and the refresh token left behind
+        // doesn't log it in again
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        screens.next(LoginActivity.class);
+        long end = System.currentTimeMillis() + 2000;
+        ScreenRule.await(() -> System.currentTimeMillis() > end);
+        assertNull(SpHelper.getString(screens.app, 3, null));
     }
 }

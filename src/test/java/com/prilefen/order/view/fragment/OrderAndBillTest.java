@@ -109,7 +109,15 @@ public class OrderAndBillTest {
         bill.findViewById(R.id.btnBillQuickItemBuy).performClick();
         Dialog quick = ShadowDialog.getLatestDialog();
         ((TextView) quick.findViewById(R.id.etTitleQuick)).setText("Tea");
-        ((TextView) quick.findViewById(R.id.etPriceQuick)).setText("30000");
+        TextView price = quick.findViewById(R.id.etPriceQuick);
+        // a zero price is cleared as it is typed, and an empty one is refused
+        price.setText("0");
+        assertEquals("", price.getText().toString());
+        quick.findViewById(R.id.btnQuickBuy).performClick();
+        ScreenRule.rowWith(bill.getRootView(), com.google.android.material.R.id.snackbar_text, main.getString(R.string.amount_invalid));
+        assertTrue(quick.isShowing());
+
+        price.setText("30000");
         quick.findViewById(R.id.btnQuickBuy).performClick();
 
         awaitText(bill, R.id.tvBillPrice, fa(30000));
@@ -118,6 +126,19 @@ public class OrderAndBillTest {
         AppDataBase db = AppDataBase.getInstance(screens.app);
         assertEquals("Tea", db.getItemBillDao().getBillReceipt(db.getBillDao().getActiveID()).get(0).getTitle());
         assertFalse(quick.isShowing());
+    }
+
+    @Test
+    public void tappingAnItemWithoutAPriceAsksForIt() {
+        MainActivity main = screens.openOrderScreenAsCashier();
+        gridItem(main, "Herbal tea").performClick();
+
+        Dialog info = ShadowDialog.getLatestDialog();
+        ScreenRule.await(info::isShowing);
+        assertEquals("Herbal tea", ((TextView) info.findViewById(R.id.tvItemInformationTitle)).getText().toString());
+        ScreenRule.awaitBackgroundWork();
+        AppDataBase db = AppDataBase.getInstance(screens.app);
+        assertTrue(db.getItemBillDao().getBillReceipt(db.getBillDao().getActiveID()).isEmpty());
     }
 
     @Test

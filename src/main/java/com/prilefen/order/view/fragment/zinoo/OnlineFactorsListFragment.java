@@ -20,12 +20,16 @@ import com.google.gson.reflect.TypeToken;
 import com.prilefen.order.R;
 import com.prilefen.order.database.AppDataBase;
 import com.prilefen.order.database.model.Bill;
+import com.prilefen.order.database.model.Item;
+import com.prilefen.order.database.model.ItemBill;
 import com.prilefen.order.databinding.FragmentOnlineFactorsListBinding;
 import com.prilefen.order.interfaces.IDailyFactorClick;
 import com.prilefen.order.util.AndroidUtilities;
+import com.prilefen.order.util.Constant;
 import com.prilefen.order.util.PrilefenUtil;
 import com.prilefen.order.util.PrintUtils;
 import com.prilefen.order.view.adapter.ZinooOnlineFactorsAdapter;
+import com.prilefen.order.webservice.serializer.request.PaymentInfo;
 import com.prilefen.order.webservice.serializer.response.Factor;
 import com.prilefen.order.webservice.serializer.response.factorReport.FactorsReportSerializer;
 
@@ -94,10 +98,28 @@ public class OnlineFactorsListFragment extends BottomSheetDialogFragment
     binding.rvOnlineFactors.setAdapter(adapter);
   }
 
+  /**
+   * Saves each online factor as a paid bill and lists it under that bill's id, with the fields of
+   * the same names.
+   */
   private List<FactorsReportSerializer> getList(List<Factor> factors) {
 
     List<FactorsReportSerializer> list = new ArrayList<>();
     for (Factor factor : factors) {
+      int billId = (int) saveFactor(factor);
+      List<ItemBill> items = new ArrayList<>();
+      for (Item item : factor.getItems())
+        items.add(new ItemBill(item.getId(), billId, item.getTitle(), item.getCategoryID(),
+          factor.getCreateAt(), item.getCount(), item.getCustom_price(), item.getDescription(),
+          item.getOff(), item.getBarCode()));
+      PaymentInfo pay = factor.getPaymentInfo();
+      list.add(new FactorsReportSerializer(billId, factor.getAmount(), factor.getFinalAmount(),
+        factor.getTax(), factor.getOff(), factor.getCreateAt(), "", factor.getSerial(),
+        factor.getClientID(), factor.getTitle(), items, factor.isCancel(),
+        String.valueOf(factor.getDelivery()), factor.getComment(), pay.getPos(), pay.getCash(),
+        pay.getCredit(), pay.getCreditDescription(), "", factor.getCredit(),
+        factor.getCustomerName(), factor.getCustomerMobile(), factor.getCustomerID(),
+        Constant.MERCHANT_ZINOO, false, factor.getUuid(), factor.getCustomerAddress()));
     }
     return list;
   }

@@ -2,26 +2,39 @@ package com.prilefen.order.view.fragment.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.prilefen.order.R;
+import com.prilefen.order.pos.BaseDevice;
+import com.prilefen.order.util.Constant;
 import com.prilefen.order.util.SpHelper;
 import com.prilefen.order.util.StringUtil;
 import com.prilefen.order.view.MainHelper;
 import com.prilefen.order.view.ScreenRule;
+import com.prilefen.order.view.activity.MainActivity;
 import com.prilefen.order.webservice.PrilefenApiClient;
 import com.prilefen.order.webservice.ThirdPartyApiClient;
 import com.prilefen.order.webservice.serializer.response.factorReport.FactorsReportSerializer;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The payment sheet's ways to pay, against the backend stand-in, on the device this machine gets
@@ -52,6 +65,56 @@ public class PaymentScreensTest {
         assertEquals(paid.getFinalAmount(), paid.getCash());
         assertEquals(0, paid.getPos());
         assertEquals(0, paid.getCredit());
+    }
+
+    @Test
+    public void withANetworkPrinterSavedCashStillPaysAndUploads() {
+        sheets.logIn(screens);
+        // no print server answers at the printer's address: the failure is shown and payment goes on
+        SpHelper.setString(screens.app, Constant.FISH_PRINTER_IP, "127.0.0.2");
+        sheets.open("Espresso");
+        sheets.click(R.id.btnCash);
+        sheets.click(R.id.btn_pay_successfully);
+
+        awaitPrintQuestion();
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        FactorsReportSerializer paid = sheets.awaitUploaded(1);
+        assertEquals(paid.getFinalAmount(), paid.getCash());
+    }
+
+    @Test
+    public void aCardPaymentOnAP3EfardaTerminalIsUploadedWithItsAmounts() {
+        MainActivity main = sheets.logIn(screens);
+        SpHelper.setInt(screens.app, 18, Constant.P3_EFARDA);
+        BaseDevice.invalidate();
+        // the terminal's payment app
+        ComponentName payApp = new ComponentName("com.tech.pay", "com.tech.pay.MainActivity");
+        shadowOf(screens.app.getPackageManager()).addActivityIfNotPresent(payApp);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(screens.app.getPackageManager()).addIntentFilterForActivity(payApp, launcher);
+
+        sheets.open("Espresso");
+        sheets.click(R.id.btnPos);
+        Intent payment = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.tech.pay", payment.getComponent().getPackageName());
+        // 45000 and 9% tax, in rials
+        assertEquals("490500", payment.getStringExtra("amount"));
+
+        // an intent that is no payment result (a restart of the screen) changes nothing
+        Instrumentation instrumentation = new Instrumentation();
+        instrumentation.callActivityOnNewIntent(main, new Intent(main, MainActivity.class));
+        assertEquals(1, sheets.bill().getPayment_state());
+
+        Intent paid = new Intent(main, MainActivity.class).putExtra("transaction",
+                "[\"0\",\"490500\",\"ref-1\",\"rrn-1\",\"603799******1234\",\"\",\"\",\"trace-1\",\"\",\"98765\",\"12345\"]");
+        instrumentation.callActivityOnNewIntent(main, paid);
+        FactorsReportSerializer uploaded = sheets.awaitUploaded(1);
+        assertEquals(49050, uploaded.getPos());
+        assertEquals(49050, uploaded.getFinalAmount());
+        assertEquals(0, uploaded.getCash());
+        // the bill sheets' close signal is lowered 500 ms after the payment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test

@@ -14,6 +14,9 @@ import com.prilefen.order.view.MainHelper;
 import com.prilefen.order.view.ScreenRule;
 import com.prilefen.order.view.activity.MainActivity;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +46,7 @@ public class PrinterSettingFragmentTest {
     }
 
     @Test
-    public void setsTheNetworkPrintersAddressAndRefusesAnInvalidOne() {
+    public void setsTheNetworkPrintersAddressAndRefusesAnInvalidOne() throws Exception {
         View settings = openSettings();
         ((ViewPager) settings.findViewById(R.id.viewpager)).setCurrentItem(0);
         MainHelper.idle();
@@ -52,9 +55,17 @@ public class PrinterSettingFragmentTest {
         assertEquals(main.getString(R.string.invalid_ip), ShadowToast.getTextOfLatestToast());
         assertNull(SpHelper.getString(main, 2, null));
 
-        checkIP(settings, "127.0.0.1");
-        ScreenRule.await(() -> main.getString(R.string.printer_connected_successfully)
+        // no printer listens on port 9100 there
+        checkIP(settings, "127.0.0.2");
+        ScreenRule.await(() -> main.getString(R.string.couldnt_connect_printer)
                 .equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(SpHelper.getString(main, 2, null));
+
+        try (ServerSocket printer = new ServerSocket(9100, 1, InetAddress.getByName("127.0.0.1"))) {
+            checkIP(settings, "127.0.0.1");
+            ScreenRule.await(() -> main.getString(R.string.printer_connected_successfully)
+                    .equals(ShadowToast.getTextOfLatestToast()));
+        }
         assertEquals("127.0.0.1", SpHelper.getString(main, 2, null));
     }
 

@@ -14,4 +14,12 @@ public class ItemStore {
         this.item_id = item_id;
         this.item_count = item_count;
     }
+
+    public int getItem_id() {
+        return item_id;
+    }
+
+    public double getItem_count() {
+        return item_count;
+    }
 }

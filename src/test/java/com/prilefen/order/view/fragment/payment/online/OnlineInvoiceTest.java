@@ -8,6 +8,8 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 
 import com.prilefen.order.R;
+import com.prilefen.order.util.Constant;
+import com.prilefen.order.util.SpHelper;
 import com.prilefen.order.view.MainHelper;
 import com.prilefen.order.view.ScreenRule;
 import com.prilefen.order.view.fragment.payment.PaymentSheets;
@@ -25,7 +27,7 @@ import java.net.URL;
 
 /**
  * The online invoice the business sends the customer (online factor type 2, which the stand-in's
- * business has), and its confirmation once the customer has paid the link.
+ * business has, or Bijak's), and its confirmation once the customer has paid the link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineInvoiceTest {
@@ -38,6 +40,20 @@ public class OnlineInvoiceTest {
     @Test
     public void anInvoiceSentToTheCustomerIsClosedOncePaid() throws Exception {
         sheets.open(screens, "Espresso");
+        sendThenPayTheLink();
+    }
+
+    /** A business of online factor type 1 sends its invoices through Bijak. */
+    @Test
+    public void aBijakInvoiceIsClosedOncePaid() throws Exception {
+        screens.serveHttps();
+        sheets.logIn(screens);
+        SpHelper.setInt(screens.app, 53, Constant.FACTOR_ONLINE_BIJAK);
+        sheets.open("Espresso");
+        sendThenPayTheLink();
+    }
+
+    private void sendThenPayTheLink() throws Exception {
         sheets.click(R.id.btnOnlineFactor);
         assertTrue(sheets.top() instanceof CustomerOnlineFragment);
 

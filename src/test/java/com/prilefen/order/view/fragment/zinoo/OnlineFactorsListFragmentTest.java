@@ -1,0 +1,76 @@
+package com.prilefen.order.view.fragment.zinoo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonObject;
+import com.prilefen.order.ApplicationLoader;
+import com.prilefen.order.R;
+import com.prilefen.order.database.AppDataBase;
+import com.prilefen.order.pos.PrintActivity;
+import com.prilefen.order.view.MainHelper;
+import com.prilefen.order.view.ScreenRule;
+import com.prilefen.order.view.activity.MainActivity;
+import com.prilefen.order.view.fragment.payment.PaymentSheets;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+/**
+ * A Zinoo merchant (the stand-in's business 2): its online orders, fetched from the Zinoo food
+ * server when the order screen is pulled to sync, and its paid bills pushed back there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineFactorsListFragmentTest {
+
+    @Rule
+    public final ScreenRule screens = new ScreenRule();
+
+    @Test
+    public void onlineOrdersAreListedSavedAndPrintedAndPaidBillsGoBackToZinoo() throws Exception {
+        screens.serveHttps();
+        MainActivity main = screens.openOrderScreenAsCashier("09120000003", "kitchen-1234", "2001", "3333");
+
+        SwipeRefreshLayout pull = main.findViewById(R.id.orderSwipeRefreshLayout);
+        pull.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+
+        View list = ScreenRule.shown(main, OnlineFactorsListFragment.class).requireView();
+        ScreenRule.rowWith(list, R.id.card_item_for_bill_history, "فاکتور: 41");
+        View order = ScreenRule.rowWith(list, R.id.card_item_for_bill_history, "فاکتور: 42");
+        // each order is kept as a paid bill
+        try (Cursor bill = AppDataBase.getInstance(main).query(
+                "select payment_state, final_amount from bill where uuid = ?", new Object[]{"zinoo-7002"})) {
+            assertTrue(bill.moveToFirst());
+            assertEquals(2, bill.getInt(0));
+            assertEquals(500000, bill.getLong(1));
+        }
+
+        MainHelper.click(order.findViewById(R.id.btn_print_bill_history));
+        MainHelper.click(PaymentSheets.awaitQuestion(main.getString(R.string.invoice_print_ask))
+                .findViewById(R.id.btn_dialog_positive));
+        Intent print = MainHelper.awaitStarted(main);
+        assertEquals(PrintActivity.class.getName(), print.getComponent().getClassName());
+
+        // a bill paid here reaches Zinoo's orders/create
+        String uuid = AppDataBase.getInstance(main).getBillDao().getBill(ApplicationLoader.getActiveBill()).getUuid();
+        MainHelper.pay(main, 250000, 0, 301);
+        ScreenRule.await(() -> screens.backend.getZinooOrders().stream().anyMatch(o -> uuid.equals(o.get("orderId").getAsString())));
+        JsonObject pushed = screens.backend.getZinooOrders().stream().filter(o -> uuid.equals(o.get("orderId").getAsString())).findFirst().get();
+        assertEquals(250000, pushed.get("cashPayment").getAsLong());
+        assertEquals("zn-301", pushed.getAsJsonArray("products").get(0).getAsJsonObject().get("id").getAsString());
+        Thread.sleep(1000);
+    }
+}
