@@ -1,7 +1,5 @@
 package com.prilefen.order.util;
 
-import static org.junit.Assert.assertEquals;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prilefen.order.R;
@@ -15,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -28,9 +25,6 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class InAppUpdateTest {
 
-    private static final String KEY_STORE = "target/update-standin.p12";
-    private static final String PASSWORD = "standin";
-
     @Rule
     public final ScreenRule screens = new ScreenRule();
 
@@ -42,15 +36,8 @@ public class InAppUpdateTest {
         // a newer build than 111 exists, but this device type (3) stays at 111
         data.getAsJsonObject("update").addProperty("latestVersionCode", 112);
         Path dataFile = Files.writeString(Path.of("target/update-data.json"), data.toString());
-        // a self-signed key for update.example, which the client trusts
-        Files.deleteIfExists(Path.of(KEY_STORE));
-        assertEquals(0, new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
-                "-keystore", KEY_STORE, "-storepass", PASSWORD, "-keyalg", "RSA", "-dname", "CN=update.example",
-                "-ext", "SAN=dns:update.example").inheritIO().start().waitFor());
-        System.setProperty("javax.net.ssl.trustStore", new File(KEY_STORE).getAbsolutePath());
-        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD);
         Backend update = Backend.start(0, dataFile.toString());
-        update.startHttps(443, KEY_STORE, PASSWORD);
+        ScreenRule.serveHttps(update);
         try {
             MainHelper.drawer(main, R.id.menu_nav_check_update);
             ScreenRule.await(() -> main.getString(R.string.last_update_msg).equals(ShadowToast.getTextOfLatestToast()));

@@ -82,7 +82,7 @@ public class ScreenRule extends ExternalResource {
      * update manifest) that the hosts file maps to this machine, with a key made here that the app
      * trusts. Call it before the app's first https request.
      */
-    public void serveHttps() throws Exception {
+    public static void serveHttps(Backend backend) throws Exception {
         String keyStore = "target/https-standin.p12", password = "standin";
         Files.deleteIfExists(Path.of(keyStore));
         assertEquals(0, new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",

@@ -1,10 +1,8 @@
 package com.prilefen.order.view.fragment.zinoo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -38,7 +36,7 @@ public class OnlineFactorsListFragmentTest {
 
     @Test
     public void onlineOrdersAreListedSavedAndPrintedAndPaidBillsGoBackToZinoo() throws Exception {
-        screens.serveHttps();
+        ScreenRule.serveHttps(screens.backend);
         MainActivity main = screens.openOrderScreenAsCashier("09120000003", "kitchen-1234", "2001", "3333");
 
         SwipeRefreshLayout pull = main.findViewById(R.id.orderSwipeRefreshLayout);
@@ -50,13 +48,10 @@ public class OnlineFactorsListFragmentTest {
         View list = ScreenRule.shown(main, OnlineFactorsListFragment.class).requireView();
         ScreenRule.rowWith(list, R.id.card_item_for_bill_history, "فاکتور: 41");
         View order = ScreenRule.rowWith(list, R.id.card_item_for_bill_history, "فاکتور: 42");
-        // each order is kept as a paid bill
-        try (Cursor bill = AppDataBase.getInstance(main).query(
-                "select payment_state, final_amount from bill where uuid = ?", new Object[]{"zinoo-7002"})) {
-            assertTrue(bill.moveToFirst());
-            assertEquals(2, bill.getInt(0));
-            assertEquals(500000, bill.getLong(1));
-        }
+        // each order is kept as a paid bill, which goes up with the business's bills
+        PaymentSheets sheets = new PaymentSheets();
+        sheets.main = main;
+        ScreenRule.await(() -> sheets.uploaded().stream().anyMatch(f -> "Online 42".equals(f.getTitle()) && f.getFinalAmount() == 500000));
 
         MainHelper.click(order.findViewById(R.id.btn_print_bill_history));
         MainHelper.click(PaymentSheets.awaitQuestion(main.getString(R.string.invoice_print_ask))

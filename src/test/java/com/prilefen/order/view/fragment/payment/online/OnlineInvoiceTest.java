@@ -46,7 +46,7 @@ public class OnlineInvoiceTest {
     /** A business of online factor type 1 sends its invoices through Bijak. */
     @Test
     public void aBijakInvoiceIsClosedOncePaid() throws Exception {
-        screens.serveHttps();
+        ScreenRule.serveHttps(screens.backend);
         sheets.logIn(screens);
         SpHelper.setInt(screens.app, 53, Constant.FACTOR_ONLINE_BIJAK);
         sheets.open("Espresso");
