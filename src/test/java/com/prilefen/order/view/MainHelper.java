@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.prilefen.order.ApplicationLoader;
 import com.prilefen.order.R;
@@ -20,6 +21,7 @@ import com.prilefen.order.util.TimeUtils;
 import com.prilefen.order.view.activity.MainActivity;
 import com.prilefen.order.viewmodel.SharedViewModel;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -95,6 +97,19 @@ public class MainHelper {
             return bill == null || bill.getSync_state() == 2;
         });
         return billId;
+    }
+
+    /**
+     * Pulls the order screen to sync: a pull far enough shows the spinner and calls the screen's
+     * refresh listener. Returns the pulled layout.
+     */
+    public static SwipeRefreshLayout pullToSync(MainActivity main) throws Exception {
+        SwipeRefreshLayout pull = main.findViewById(R.id.orderSwipeRefreshLayout);
+        pull.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        return pull;
     }
 
     public static void idle() {

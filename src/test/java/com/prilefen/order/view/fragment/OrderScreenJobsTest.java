@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.prilefen.order.R;
 import com.prilefen.order.database.AppDataBase;
 import com.prilefen.order.database.model.ItemBill;
+import com.prilefen.order.view.MainHelper;
 import com.prilefen.order.view.ScreenRule;
 import com.prilefen.order.view.activity.MainActivity;
 import com.prilefen.order.view.activity.SplashActivity;
@@ -118,7 +119,7 @@ public class OrderScreenJobsTest {
     public void pullingTheOrderScreenSyncsItemsAddedOnTheServer() throws Exception {
         MainActivity main = screens.openOrderScreenAsCashier();
         // the server gets a new hot drink after the login sync
-        Backend backend = (Backend) field(screens, ScreenRule.class, "backend");
+        Backend backend = screens.backend;
         JsonArray items = (JsonArray) field(backend, Backend.class, "items");
         JsonObject mocha = items.get(0).getAsJsonObject().deepCopy();
         mocha.addProperty("id", 103);
@@ -127,10 +128,7 @@ public class OrderScreenJobsTest {
         items.add(mocha);
         ((Map<JsonObject, Long>) field(backend, Backend.class, "changed")).put(mocha, System.currentTimeMillis() / 1000);
 
-        // a pull far enough shows the spinner and calls the screen's refresh listener
-        SwipeRefreshLayout pull = main.findViewById(R.id.orderSwipeRefreshLayout);
-        pull.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) field(pull, SwipeRefreshLayout.class, "mListener")).onRefresh();
+        SwipeRefreshLayout pull = MainHelper.pullToSync(main);
 
         gridItem(main, "Mocha");
         // the sync's result stops the spinner
@@ -143,7 +141,7 @@ public class OrderScreenJobsTest {
     public void retryOnTheSplashSyncsAgainAfterAFailedSync() throws Exception {
         screens.openOrderScreen();
         // the stand-in stops serving the item list (a stopped server counts as offline, and the app goes on)
-        Backend backend = (Backend) field(screens, ScreenRule.class, "backend");
+        Backend backend = screens.backend;
         List<Object> routes = (List<Object>) field(backend, Backend.class, "routes");
         Class<?> route = Class.forName("backend.Backend$Route");
         int at = 0;

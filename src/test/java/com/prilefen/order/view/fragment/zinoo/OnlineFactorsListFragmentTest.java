@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.google.gson.JsonObject;
 import com.prilefen.order.ApplicationLoader;
 import com.prilefen.order.R;
@@ -21,8 +19,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 /**
  * A Zinoo merchant (the stand-in's business 2): its online orders, fetched from the Zinoo food
@@ -39,11 +35,7 @@ public class OnlineFactorsListFragmentTest {
         ScreenRule.serveHttps(screens.backend);
         MainActivity main = screens.openOrderScreenAsCashier("09120000003", "kitchen-1234", "2001", "3333");
 
-        SwipeRefreshLayout pull = main.findViewById(R.id.orderSwipeRefreshLayout);
-        pull.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        MainHelper.pullToSync(main);
 
         View list = ScreenRule.shown(main, OnlineFactorsListFragment.class).requireView();
         ScreenRule.rowWith(list, R.id.card_item_for_bill_history, "فاکتور: 41");
