@@ -132,6 +132,24 @@ public abstract class BaseDevice {
      * opens the print dialog, which saves it through PosUtil.handleTrx. Runs on the main thread.
      */
     public void finishTrx(Activity activity, Bill bill, SharedViewModel sharedViewModel, LifecycleOwner lifecycleOwner) {
+        SendBillToServerRequest sendBillToServerRequest = prepareFinishedBill(activity, bill);
+
+        Observer<ApiResult> apiResultObserver = result -> {
+            if (result != null) {
+                if (!result.getResult()) {
+                    Toast.makeText(activity, "" + result.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+                PrintUtils.showPrintDialog(activity, PosUtil.getFactorsReportSerializer(sendBillToServerRequest), bill, sendBillToServerRequest, 2, sharedViewModel);
+            }
+        };
+        PosUtil.sendAfterPayPrintFactor(sendBillToServerRequest, activity).observe(lifecycleOwner, apiResultObserver);
+    }
+
+    /**
+     * Marks the paid bill final (payment_state 2, sync_state 3) and prepares it for the server.
+     * Types 1, 2 and 3 get their own label. Any other type leaves the label empty.
+     */
+    public static SendBillToServerRequest prepareFinishedBill(Context context, Bill bill) {
         String state = "";
         if (bill.getPaymentType() == 1)
             state = Constant.CASH_PAYMENT;
@@ -142,7 +160,7 @@ public abstract class BaseDevice {
         bill.setPayment_state(2);
         bill.setSync_state(3);
 
-        SendBillToServerRequest sendBillToServerRequest = PosUtil.prepareBillForServer(
+        return PosUtil.prepareBillForServer(
                 new FinishTransactionDto(
                         0L,
                         bill.getCustomerID(),
@@ -175,20 +193,10 @@ public abstract class BaseDevice {
                         "",
                         false,
                         null,
-                        SpHelper.getFloat(activity, 21, 0.0F),
-                        SpHelper.getFloat(activity, 22, 0.0F)
-                ), bill, activity
+                        SpHelper.getFloat(context, 21, 0.0F),
+                        SpHelper.getFloat(context, 22, 0.0F)
+                ), bill, context
         );
-
-        Observer<ApiResult> apiResultObserver = result -> {
-            if (result != null) {
-                if (!result.getResult()) {
-                    Toast.makeText(activity, "" + result.getMessage(), Toast.LENGTH_SHORT).show();
-                }
-                PrintUtils.showPrintDialog(activity, PosUtil.getFactorsReportSerializer(sendBillToServerRequest), bill, sendBillToServerRequest, 2, sharedViewModel);
-            }
-        };
-        PosUtil.sendAfterPayPrintFactor(sendBillToServerRequest, activity).observe(lifecycleOwner, apiResultObserver);
     }
 
     /**

@@ -28,13 +28,12 @@ import com.prilefen.order.database.model.Bill;
 import com.prilefen.order.databinding.FragmentPayCashBinding;
 import com.prilefen.order.event.ClosePosDialog;
 import com.prilefen.order.model.ApiResult;
-import com.prilefen.order.model.FinishTransactionDto;
+import com.prilefen.order.pos.BaseDevice;
 import com.prilefen.order.util.AndroidUtilities;
 import com.prilefen.order.util.FactorUtil;
 import com.prilefen.order.util.PrilefenUtil;
 import com.prilefen.order.util.PosUtil;
 import com.prilefen.order.util.PrintUtils;
-import com.prilefen.order.util.SpHelper;
 import com.prilefen.order.util.TimeUtils;
 import com.prilefen.order.util.TrxLog;
 import com.prilefen.order.viewmodel.SharedViewModel;
@@ -160,54 +159,7 @@ public class PosNotRespondFragment extends BottomSheetDialogFragment {
      * result reports failure.
      */
     private void finishTrx(Bill bill) {
-        String state = "";
-        // Types 1, 2 and 3 get their own label. Any other type leaves the label empty.
-        if (bill.getPaymentType() == 1)
-            state = "\u067e\u0631\u062f\u0627\u062e\u062a \u0646\u0642\u062f\u06cc \u0627\u0633\u062a";
-        else if (bill.getPaymentType() == 2)
-            state = "\u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0627 \u067e\u0648\u0632 \u0627\u0633\u062a";
-        else if (bill.getPaymentType() == 3)
-            state = "\u067e\u0631\u062f\u0627\u062e\u062a \u062a\u0631\u06a9\u06cc\u0628\u06cc \u0627\u0633\u062a";
-        bill.setPayment_state(2);
-        bill.setSync_state(3);
-
-        SendBillToServerRequest sendBillToServerRequest = PosUtil.prepareBillForServer(
-                new FinishTransactionDto(
-                        0L,
-                        bill.getCustomerID(),
-                        false,
-                        bill.getPaymentType(),
-                        state,
-                        bill.getPos(),
-                        bill.getCash(),
-                        bill.getId(),
-                        bill.getTerminalID(),
-                        bill.getMerchantId(),
-                        bill.getPosSerial(),
-                        bill.getReserveNumber(),
-                        bill.getTraceNumber(),
-                        bill.getRrn(),
-                        bill.getRef(),
-                        bill.getMaskedPan(),
-                        bill.getPanHash(),
-                        bill.getCreate_at(),
-                        bill.getOff(),
-                        bill.getTax(),
-                        bill.getAmount(),
-                        bill.getFinal_amount(),
-                        bill.getFactor_type(),
-                        bill.getPosSerial(),
-                        bill.getDescription(),
-                        bill.getUuid(),
-                        bill.getKey(),
-                        0L,
-                        "",
-                        false,
-                        null,
-                        SpHelper.getFloat(getActivity(), 21, 0.0F),
-                        SpHelper.getFloat(getActivity(), 22, 0.0F)
-                ), bill, getActivity()
-        );
+        SendBillToServerRequest sendBillToServerRequest = BaseDevice.prepareFinishedBill(getActivity(), bill);
 
         Observer<ApiResult> apiResultObserver = result -> {
             if (result != null) {
