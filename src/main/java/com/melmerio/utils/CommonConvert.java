@@ -15,11 +15,7 @@ public class CommonConvert {
 
     /** Upper-case hex, two digits a byte: {0x1A, 0x02} gives "1A02". */
     public static String bytes2HexString(byte[] bytes) {
-        StringBuilder sb = new StringBuilder(bytes.length * 2);
-        for (byte b : bytes)
-            sb.append(Character.toUpperCase(Character.forDigit((b >> 4) & 0xf, 16)))
-                    .append(Character.toUpperCase(Character.forDigit(b & 0xf, 16)));
-        return sb.toString();
+        return StringUtils.hexDump(bytes);
     }
 
     public static String bytesToHexString(byte[] bytes) {

@@ -32,7 +32,6 @@ import com.melmerio.trans.api.PrinterApi;
 import com.melmerio.trans.api.SystemApi;
 import com.melmerio.utils.CommonConvert;
 
-import print.Print;
 
 /**
  * Device adapter for the A75 terminal. Payment is handed to an external app by explicit component.
@@ -83,25 +82,7 @@ public class A75 extends BaseDevice {
 
         PendingIntent.getBroadcast(activity, 0, new Intent(ACTION_USB_PERMISSION), 0);
         // Sends a copy of the receipt to the network printer on port 9100
-        Thread dialog = new Thread() {
-            @Override
-            public void run() {
-                super.run();
-                try {
-                    String extraIpAddress = SpHelper.getString(activity, 2, "");
-                    int ret = Print.PortOpen(activity, "WiFi," + extraIpAddress + ",9100");
-                    Log.e(TAG, "run: " + ret);
-
-                    Print.PrintBitmap(bIp, 1, 0);
-                    bIp.recycle();
-                    Print.CutPaper(1);
-                    Print.PortClose();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-        };
-        dialog.start();
+        printOnNetworkPrinter(activity, bIp, SpHelper.getString(activity, 2, ""), null);
 
         // Gray level and logo are set before PrintData calls PrnStart_Api.
         PrinterApi.PrnSetGray_Api(15);

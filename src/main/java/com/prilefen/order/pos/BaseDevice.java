@@ -238,6 +238,16 @@ public abstract class BaseDevice {
         binding.tempContainer.addView(layout, params);
         Bitmap bitmap = Tools.getBitmapFromView(view);
         String ip = SpHelper.getString(activity, Constant.FISH_PRINTER_IP, "");
+        printOnNetworkPrinter(activity, bitmap, ip, () -> activity.runOnUiThread(activity::finish));
+    }
+
+    /**
+     * Sends the receipt bitmap to the network printer at ip, port 9100, on a thread of its own, then
+     * runs after (when given). The port open result is only logged; printing, cutting and closing
+     * are tried whatever it returns, and any exception is printed and dropped. The bitmap is
+     * recycled straight after printing, so it must not be used after this call.
+     */
+    protected static void printOnNetworkPrinter(Activity activity, Bitmap bitmap, String ip, Runnable after) {
         new Thread() {
             @Override
             public void run() {
@@ -252,7 +262,8 @@ public abstract class BaseDevice {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                activity.runOnUiThread(activity::finish);
+                if (after != null)
+                    after.run();
             }
         }.start();
     }

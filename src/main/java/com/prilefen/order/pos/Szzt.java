@@ -37,7 +37,6 @@ import com.calsadex.sdk.system.SystemManager;
 
 import java.util.Locale;
 
-import print.Print;
 
 /**
  * Device class for SZZT terminals. Card purchases go through the lanmedor SDK of whichever host
@@ -309,27 +308,7 @@ class Szzt extends BaseDevice {
                     linearLayout, lp);
             Bitmap ipBitmap = Tools.getBitmapFromView(view);
             // Also send the factor to the network printer on port 9100
-            new Thread() {
-                @Override
-                public void run() {
-                    super.run();
-                    try {
-                        // The port open result is only logged; printing, cutting and closing are
-                        // tried whatever it returns. Any exception in this block is printed and
-                        // dropped.
-                        int r = Print.PortOpen(activity, "WiFi," + ip + ",9100");
-                        Log.e(TAG, "run: " + r);
-                        Print.PrintBitmap(ipBitmap, 1, 0);
-                        // The bitmap is recycled straight after printing, so it must not be used
-                        // after this point.
-                        ipBitmap.recycle();
-                        Print.CutPaper(1);
-                        Print.PortClose();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-            }.start();
+            printOnNetworkPrinter(activity, ipBitmap, ip, null);
         }
         return false;
     }

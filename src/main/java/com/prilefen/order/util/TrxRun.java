@@ -212,8 +212,6 @@ public class TrxRun {
     private void handleZinoResponses(Object[] objects, List<SendBillToServerRequest> bsrList, Context context) {
         AppDataBase db = AppDataBase.getInstance(context);
         for (int i = 0; i < bsrList.size(); i++) {
-            if (bsrList.get(i).getMerchantSync() == 2)
-                continue;
             int billId = bsrList.get(i).getBillID();
             db.runInTransaction(() -> {
                 Bill bill = db.getBillDao().getBill(billId);
