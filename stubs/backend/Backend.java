@@ -39,10 +39,12 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -67,6 +69,8 @@ public class Backend {
     private final HttpServer server;
     private HttpsServer httpsServer;
     private final List<Route> routes = new ArrayList<>();
+    /** Paths whose routes are out of service: they answer as unknown paths. */
+    private final Set<String> stopped = new HashSet<>();
 
     // data read from the file
     private final JsonArray businesses;
@@ -225,6 +229,20 @@ public class Backend {
         return "http://127.0.0.1:" + getPort() + "/";
     }
 
+    /** Adds an item to the data as changed now, so the next item sync hands it out. */
+    public synchronized void addItem(JsonObject item) {
+        items.add(item);
+        changed.put(item, now());
+    }
+
+    /** Takes the routes of a path (as routes name it, e.g. "item/sync") out of service, or back. */
+    public synchronized void setStopped(String path, boolean stop) {
+        if (stop)
+            stopped.add(path);
+        else
+            stopped.remove(path);
+    }
+
     public void stop() {
         server.stop(0);
         if (httpsServer != null)
@@ -263,7 +281,7 @@ public class Backend {
             boolean pathKnown = false;
             for (Route route : routes) {
                 Matcher m = route.path.matcher(path);
-                if (!m.matches())
+                if (!m.matches() || stopped.contains(route.path.pattern()))
                     continue;
                 pathKnown = true;
                 if (!route.method.equals(exchange.getRequestMethod()))
@@ -275,6 +293,8 @@ public class Backend {
                         send(exchange, 401, status(false, 401, "invalid or expired token"));
                         return;
                     }
+                    if (m.groupCount() > 0 && foreignBusiness(exchange, m, session))
+                        return;
                 }
                 route.handler.handle(exchange, m, session);
                 return;
@@ -289,11 +309,14 @@ public class Backend {
     }
 
     private Session session(HttpExchange exchange) {
-        String auth = exchange.getRequestHeaders().getFirst("Authorization");
-        if (auth == null || !auth.startsWith("Bearer "))
-            return null;
-        Session s = sessions.get(auth.substring(7));
+        Session s = sessions.get(bearer(exchange));
         return s != null && s.expires > now() ? s : null;
+    }
+
+    /** The request's bearer token, or null. */
+    private static String bearer(HttpExchange exchange) {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        return auth == null || !auth.startsWith("Bearer ") ? null : auth.substring(7);
     }
 
     private JsonObject body(HttpExchange exchange) throws IOException {
@@ -359,12 +382,22 @@ public class Backend {
         return null;
     }
 
-    /** The business id in the path must be the caller's own business. */
+    /** The business id in the path (a signed-in route's first group) must be the caller's own business. */
     private boolean foreignBusiness(HttpExchange exchange, Matcher m, Session s) throws IOException {
         if (Long.parseLong(m.group(1)) == num(s.business, "id"))
             return false;
         send(exchange, 403, status(false, 403, "not your business"));
         return true;
+    }
+
+    /** One page of a list: count entries (50 if not given) of page (from 1). */
+    private static JsonArray page(List<JsonObject> found, Map<String, String> q) {
+        int page = Integer.parseInt(q.getOrDefault("page", "1"));
+        int count = Integer.parseInt(q.getOrDefault("count", "50"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * count; i < Math.min(found.size(), page * count); i++)
+            list.add(found.get(i));
+        return list;
     }
 
     private static long dayStart(String date) {
@@ -602,7 +635,7 @@ public class Backend {
             send(exchange, 200, status(false, 404, "فاکتور پیدا نشد"));
         } else if (order.returned) {
             send(exchange, 200, status(false, 400, "این فاکتور قبلا مرجوع شده است"));
-        } else if (!find(businesses, "id", String.valueOf(order.businessID)).get("allowReturn").getAsBoolean()) {
+        } else if (!s.business.get("allowReturn").getAsBoolean()) {
             send(exchange, 200, status(false, 403, "مرجوعی برای این کسب و کار مجاز نیست"));
         } else {
             order.returned = true;
@@ -612,8 +645,6 @@ public class Backend {
     }
 
     private void returnItems(HttpExchange exchange, Matcher m, Session s) throws IOException {
-        if (foreignBusiness(exchange, m, s))
-            return;
         JsonObject body = body(exchange);
         if (!body.has("items") || body.getAsJsonArray("items").size() == 0) {
             send(exchange, 200, status(false, 400, "no items to return"));
@@ -629,8 +660,6 @@ public class Backend {
 
     /** Gives the item the barcode; a limited item also gets count more in stock. */
     private void assignBarcode(HttpExchange exchange, Matcher m, Session s) throws IOException {
-        if (foreignBusiness(exchange, m, s))
-            return;
         JsonObject item = find(items, "id", m.group(2));
         if (item == null || num(item, "businessID") != num(s.business, "id")) {
             send(exchange, 200, status(false, 404, "کالا پیدا نشد"));
@@ -644,8 +673,6 @@ public class Backend {
     }
 
     private void closeCashier(HttpExchange exchange, Matcher m, Session s) throws IOException {
-        if (foreignBusiness(exchange, m, s))
-            return;
         JsonObject close = body(exchange);
         JsonObject record = close.deepCopy();
         record.addProperty("terminal", str(s.terminal, "terminalID"));
@@ -657,13 +684,17 @@ public class Backend {
 
     // ---- loyalty customers
 
-    private JsonObject customerReply(JsonObject c) {
+    private JsonObject customer(JsonObject c) {
         JsonObject customer = new JsonObject();
         for (String key : new String[]{"id", "fullName", "mobile", "credit", "score"})
             customer.add(key, c.get(key));
         customer.addProperty("isSubscribe", true);
+        return customer;
+    }
+
+    private JsonObject customerReply(JsonObject c) {
         JsonObject reply = status(true, 200, "");
-        reply.add("customer", customer);
+        reply.add("customer", customer(c));
         return reply;
     }
 
@@ -675,16 +706,12 @@ public class Backend {
     }
 
     private void findCustomer(HttpExchange exchange, Matcher m, Session s) throws IOException {
-        if (foreignBusiness(exchange, m, s))
-            return;
         JsonObject c = findCustomer(num(s.business, "id"), m.group(2));
         send(exchange, 200, c == null ? status(false, 404, "مشتری پیدا نشد") : customerReply(c));
     }
 
     /** Registers a customer; a mobile already registered is answered with 404, as the app expects. */
     private void addCustomer(HttpExchange exchange, Matcher m, Session s) throws IOException {
-        if (foreignBusiness(exchange, m, s))
-            return;
         JsonObject req = body(exchange);
         String mobile = str(req, "mobile");
         if (!mobile.matches("09\\d{9}")) {
@@ -712,13 +739,9 @@ public class Backend {
 
     /** The customer's bills between from and to (inclusive days), one page of count. */
     private void customerBills(HttpExchange exchange, Matcher m, Session s) throws IOException {
-        if (foreignBusiness(exchange, m, s))
-            return;
         Map<String, String> q = query(exchange);
         long from = dayStart(q.get("from"));
         long to = dayStart(q.get("to")) + 24 * 3600;
-        int page = Integer.parseInt(q.getOrDefault("page", "1"));
-        int count = Integer.parseInt(q.getOrDefault("count", "50"));
         List<JsonObject> found = new ArrayList<>();
         for (Order o : orders) {
             long ts = num(o.body, "createAt");
@@ -731,19 +754,30 @@ public class Backend {
                 found.add(t);
             }
         }
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * count; i < Math.min(found.size(), page * count); i++)
-            list.add(found.get(i));
         JsonObject reply = status(true, 200, "");
-        reply.add("transactions", list);
+        reply.add("transactions", page(found, q));
         send(exchange, 200, reply);
     }
 
     // ---- online factors (hamta)
 
-    private JsonObject onlineFactor(Matcher m, Session s) {
+    /** The business's online factor named in the path, or null after a 404 reply. */
+    private JsonObject onlineFactor(HttpExchange exchange, Matcher m, Session s) throws IOException {
         JsonObject f = onlineFactors.get(Integer.parseInt(m.group(2)));
-        return f != null && num(f, "businessID") == num(s.business, "id") ? f : null;
+        if (f != null && num(f, "businessID") == num(s.business, "id"))
+            return f;
+        send(exchange, 200, status(false, 404, "فاکتور آنلاین پیدا نشد"));
+        return null;
+    }
+
+    /** Gives the factor the next id of the shared id space and its payment link, and keeps it. */
+    private void addOnlineFactor(JsonObject f, JsonElement businessID, String scheme, boolean sent, HttpExchange exchange) {
+        f.addProperty("id", onlineFactors.size() + 1);
+        f.add("businessID", businessID);
+        f.addProperty("link", scheme + "://" + exchange.getRequestHeaders().getFirst("Host") + "/pay/" + f.get("id"));
+        f.addProperty("sent", sent);
+        f.addProperty("paid", false);
+        onlineFactors.put(f.get("id").getAsInt(), f);
     }
 
     private JsonObject onlineFactorReply(JsonObject f) {
@@ -756,45 +790,30 @@ public class Backend {
     }
 
     private void createOnlineFactor(HttpExchange exchange, Matcher m, Session s) throws IOException {
-        if (foreignBusiness(exchange, m, s))
-            return;
         JsonObject req = body(exchange);
         if (num(req, "price") <= 0 || str(req, "phone").isEmpty()) {
             send(exchange, 200, status(false, 400, "مبلغ و شماره موبایل لازم است"));
             return;
         }
         JsonObject f = req.deepCopy();
-        f.addProperty("id", onlineFactors.size() + 1);
-        f.add("businessID", s.business.get("id"));
-        f.addProperty("link", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/pay/" + f.get("id"));
-        f.addProperty("sent", false);
-        f.addProperty("paid", false);
-        onlineFactors.put(f.get("id").getAsInt(), f);
+        addOnlineFactor(f, s.business.get("id"), "http", false, exchange);
         send(exchange, 200, onlineFactorReply(f));
     }
 
     /** Sends the payment link to the customer's phone (here: marks it sent). */
     private void sendOnlineFactor(HttpExchange exchange, Matcher m, Session s) throws IOException {
-        if (foreignBusiness(exchange, m, s))
+        JsonObject f = onlineFactor(exchange, m, s);
+        if (f == null)
             return;
-        JsonObject f = onlineFactor(m, s);
-        if (f == null) {
-            send(exchange, 200, status(false, 404, "فاکتور آنلاین پیدا نشد"));
-            return;
-        }
         f.addProperty("sent", true);
         send(exchange, 200, onlineFactorReply(f));
     }
 
     /** A paid factor's link is given with a leading underscore. */
     private void onlineFactorState(HttpExchange exchange, Matcher m, Session s) throws IOException {
-        if (foreignBusiness(exchange, m, s))
+        JsonObject f = onlineFactor(exchange, m, s);
+        if (f == null)
             return;
-        JsonObject f = onlineFactor(m, s);
-        if (f == null) {
-            send(exchange, 200, status(false, 404, "فاکتور آنلاین پیدا نشد"));
-            return;
-        }
         JsonObject row = new JsonObject();
         row.addProperty("link", (f.get("paid").getAsBoolean() ? "_" : "") + str(f, "link"));
         JsonArray list = new JsonArray();
@@ -863,9 +882,9 @@ public class Backend {
     }
 
     private void bijakInvoice(HttpExchange exchange, Matcher m, Session unused) throws IOException {
-        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        JsonObject user = bijakTokens.get(bearer(exchange));
         JsonObject reply = new JsonObject();
-        if (auth == null || !auth.startsWith("Bearer ") || !bijakTokens.containsKey(auth.substring(7))) {
+        if (user == null) {
             reply.addProperty("statusCode", false);
             reply.addProperty("invoiceDescription", "invalid token");
             send(exchange, 401, reply);
@@ -874,13 +893,8 @@ public class Backend {
         JsonObject req = body(exchange);
         // the invoice is an online factor of the user's business: sent at once, paid at its link
         JsonObject f = new JsonObject();
-        f.addProperty("id", onlineFactors.size() + 1);
-        f.add("businessID", bijakTokens.get(auth.substring(7)).get("businessID"));
         f.addProperty("price", num(req, "amount"));
-        f.addProperty("link", "https://" + exchange.getRequestHeaders().getFirst("Host") + "/pay/" + f.get("id"));
-        f.addProperty("sent", true);
-        f.addProperty("paid", false);
-        onlineFactors.put(f.get("id").getAsInt(), f);
+        addOnlineFactor(f, user.get("businessID"), "https", true, exchange);
         JsonObject detail = new JsonObject();
         detail.add("invoiceNumber", f.get("id"));
         detail.addProperty("title", "invoice");
@@ -900,8 +914,6 @@ public class Backend {
 
     /** Each item's count in the data, less what the orders received (not returned) sold of it. */
     private void storeCount(HttpExchange exchange, Matcher m, Session s) throws IOException {
-        if (foreignBusiness(exchange, m, s))
-            return;
         JsonArray data = new JsonArray();
         for (JsonElement e : items) {
             JsonObject item = e.getAsJsonObject();
@@ -926,27 +938,17 @@ public class Backend {
 
     /** One page (count customers from page 1 on) of the business's customers. */
     private void customerList(HttpExchange exchange, Matcher m, Session s) throws IOException {
-        if (foreignBusiness(exchange, m, s))
-            return;
-        Map<String, String> q = query(exchange);
-        int page = Integer.parseInt(q.getOrDefault("page", "1"));
-        int count = Integer.parseInt(q.getOrDefault("count", "50"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : customers)
             if (num(e.getAsJsonObject(), "businessID") == num(s.business, "id"))
-                found.add(customerReply(e.getAsJsonObject()).getAsJsonObject("customer"));
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * count; i < Math.min(found.size(), page * count); i++)
-            list.add(found.get(i));
+                found.add(customer(e.getAsJsonObject()));
         JsonObject reply = status(true, 200, "");
-        reply.add("customers", list);
+        reply.add("customers", page(found, query(exchange)));
         send(exchange, 200, reply);
     }
 
     /** Keeps the file part of a multipart/form-data upload. */
     private void upload(HttpExchange exchange, Matcher m, Session s) throws IOException {
-        if (foreignBusiness(exchange, m, s))
-            return;
         Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")));
         byte[] body = exchange.getRequestBody().readAllBytes();
         // latin-1 keeps one char a byte, so offsets in the text are offsets in the body
