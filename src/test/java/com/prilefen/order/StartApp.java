@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.prilefen.order.view.ScreenRule;
 import com.prilefen.order.view.activity.LoginActivity;
 import com.prilefen.order.view.activity.SplashActivity;
 import com.prilefen.order.webservice.PrilefenApiClient;
@@ -65,10 +66,8 @@ public class StartApp {
                 System.out.println("opened " + screen.getClass().getSimpleName());
                 quietSince = System.currentTimeMillis();
             } else if (!loggedIn && screen instanceof LoginActivity) {
-                ((TextView) screen.findViewById(R.id.etPhoneLogin)).setText(System.getProperty("phone"));
-                ((TextView) screen.findViewById(R.id.etPassLogin)).setText(System.getProperty("password", ""));
-                ((TextView) screen.findViewById(R.id.etTIdLogin)).setText(System.getProperty("terminal", ""));
-                screen.findViewById(R.id.btnLogin).performClick();
+                ScreenRule.logIn((LoginActivity) screen, System.getProperty("phone"), System.getProperty("password", ""),
+                        System.getProperty("terminal", ""));
                 loggedIn = true;
                 quietSince = System.currentTimeMillis();
             }

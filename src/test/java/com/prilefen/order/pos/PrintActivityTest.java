@@ -56,6 +56,13 @@ public class PrintActivityTest {
         return Robolectric.buildActivity(PrintActivity.class, print).setup().get();
     }
 
+    /** The receipt PrintActivity lays out, once it holds it. */
+    private static LinearLayout awaitReceipt(PrintActivity print) {
+        LinearLayout receipt = print.findViewById(R.id.tempContainer);
+        ScreenRule.await(() -> receipt.getChildCount() == 1);
+        return receipt;
+    }
+
     @Test
     public void thePaidFactorsReceiptHoldsItsItemsAndTotals() {
         sheets.open(screens, "Espresso", "Latte");
@@ -63,9 +70,7 @@ public class PrintActivityTest {
         sheets.click(R.id.btn_pay_successfully);
         PrintActivity print = answerYes();
 
-        LinearLayout receipt = print.findViewById(R.id.tempContainer);
-        ScreenRule.await(() -> receipt.getChildCount() == 1);
-        List<String> texts = ScreenRule.texts(receipt);
+        List<String> texts = ScreenRule.texts(awaitReceipt(print));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Espresso")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Latte")));
         NumberFormat fa = NumberFormat.getInstance(new Locale("fa"));
@@ -92,9 +97,7 @@ public class PrintActivityTest {
             sheets.click(R.id.btnPrintBill);
             PrintActivity print = answerYes();
 
-            LinearLayout receipt = print.findViewById(R.id.tempContainer);
-            ScreenRule.await(() -> receipt.getChildCount() == 1);
-            assertTrue(ScreenRule.texts(receipt).stream().anyMatch(t -> t.startsWith("Espresso")));
+            assertTrue(ScreenRule.texts(awaitReceipt(print)).stream().anyMatch(t -> t.startsWith("Espresso")));
             ScreenRule.await(print::isFinishing);
 
             // the receipt as an ESC/POS raster image at the printer's width (384 dots), then the cut

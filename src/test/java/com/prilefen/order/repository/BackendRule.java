@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.prilefen.order.database.AppDataBase;
 import com.prilefen.order.model.ApiResult;
 import com.prilefen.order.util.SpHelper;
+import com.prilefen.order.view.ScreenRule;
 import com.prilefen.order.webservice.PrilefenApiClient;
 
 import org.junit.rules.ExternalResource;
@@ -28,9 +29,10 @@ import backend.Backend;
  */
 class BackendRule extends ExternalResource {
 
-    static final String PHONE = "09120000001";
-    static final String PASSWORD = "cafe-1234";
-    static final String TERMINAL = "1001";
+    // the stand-in's staff, as the screen tests log in
+    static final String PHONE = ScreenRule.PHONE;
+    static final String PASSWORD = ScreenRule.PASSWORD;
+    static final String TERMINAL = ScreenRule.TERMINAL;
 
     Backend backend;
     Application app;

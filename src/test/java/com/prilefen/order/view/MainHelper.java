@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -13,6 +14,7 @@ import com.prilefen.order.ApplicationLoader;
 import com.prilefen.order.R;
 import com.prilefen.order.database.AppDataBase;
 import com.prilefen.order.database.model.Bill;
+import com.prilefen.order.database.model.ItemBill;
 import com.prilefen.order.model.FinishTransactionDto;
 import com.prilefen.order.repository.OrderRepository;
 import com.prilefen.order.util.FactorUtil;
@@ -25,8 +27,8 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * Steps on the order screen that the report, barcode and settings tests share: drawer taps,
- * payments, and finding the screen on top.
+ * Steps on the order screen that the order, report, barcode and settings tests share: grid cells,
+ * drawer taps, payments, and finding the screen on top.
  */
 public class MainHelper {
 
@@ -46,6 +48,25 @@ public class MainHelper {
         List<Fragment> shown = main.getSupportFragmentManager().findFragmentById(R.id.fragment)
                 .getChildFragmentManager().getFragments();
         return shown.get(shown.size() - 1);
+    }
+
+    /** The grid cell of the item on the order screen. */
+    public static View gridItem(MainActivity main, String title) {
+        return ScreenRule.rowWith(main.findViewById(R.id.viewpager_order), R.id.containerItem, title);
+    }
+
+    /** Waits until the grid cell of the item shows that count; the cell is looked up afresh each time. */
+    public static void awaitGridCount(MainActivity main, String title, String count) {
+        ScreenRule.await(() -> {
+            View cell = ScreenRule.find(main.findViewById(R.id.viewpager_order), R.id.containerItem, title);
+            return cell != null && count.equals(((TextView) cell.findViewById(R.id.tvCountItem)).getText().toString());
+        });
+    }
+
+    /** The lines of the active bill, as the database holds them. */
+    public static List<ItemBill> activeBill(MainActivity main) {
+        AppDataBase db = AppDataBase.getInstance(main);
+        return db.getItemBillDao().getBillReceipt(db.getBillDao().getActiveID());
     }
 
     public static void click(View v) {

@@ -119,6 +119,18 @@ public class ScreenRule extends ExternalResource {
         await(done::isDone);
     }
 
+    /**
+     * Waits out the end of a sync: SyncRepository clears its result (posts null) 500 ms after a
+     * sync, which must not fall into the next test's empty settings.
+     */
+    public static void awaitSyncResultCleared() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Waits for the next activity the app starts, checks its class and starts it. */
     public <T extends Activity> T next(Class<T> type) {
         Intent[] started = new Intent[1];

@@ -67,7 +67,7 @@ public class DrawerItemsTest {
     }
 
     @Test
-    public void syncUploadsTheDatabaseFile() throws Exception {
+    public void syncUploadsTheDatabaseFile() {
         MainActivity main = screens.openOrderScreenAsCashier();
         MainHelper.drawer(main, R.id.menu_nav_sync_db);
 
@@ -75,8 +75,7 @@ public class DrawerItemsTest {
         Object[] upload = screens.backend.getUploads().get(0);
         assertEquals("Prilefen.db", upload[1]);
         assertEquals("SQLite format 3", new String((byte[]) upload[2], 0, 15, StandardCharsets.US_ASCII));
-        // the sync clears its result 500 ms after success, which must not fall into the next test
-        Thread.sleep(1000);
+        ScreenRule.awaitSyncResultCleared();
     }
 
     @Test
@@ -94,6 +93,6 @@ public class DrawerItemsTest {
         MainHelper.drawer(main, R.id.menu_nav_sync_db);
         // 12 + 5 - 1 sold, as the server counts, less the one the open bill holds
         ScreenRule.await(() -> db.getItemDao().getItem(201).getCount() == 15);
-        Thread.sleep(1000);
+        ScreenRule.awaitSyncResultCleared();
     }
 }

@@ -45,7 +45,7 @@ public class MainAndBillJobsTest {
 
     /** The bill sheet, opened with one espresso in the active bill (an empty sheet holds no bill). */
     private static View billWithAnEspresso(MainActivity main) {
-        ScreenRule.rowWith(main.findViewById(R.id.viewpager_order), R.id.containerItem, "Espresso").performClick();
+        MainHelper.gridItem(main, "Espresso").performClick();
         main.findViewById(R.id.fabOrder).performClick();
         View bill = ScreenRule.shown(main, BillFragment.class).getView();
         ScreenRule.rowWith(bill, R.id.containerItem, "Espresso");

@@ -14,6 +14,7 @@ import com.prilefen.order.R;
 import com.prilefen.order.database.AppDataBase;
 import com.prilefen.order.database.model.ItemBill;
 import com.prilefen.order.database.model.serializer.BillChipModel;
+import com.prilefen.order.view.MainHelper;
 import com.prilefen.order.view.ScreenRule;
 import com.prilefen.order.view.activity.MainActivity;
 
@@ -39,21 +40,9 @@ public class OrderAndBillTest {
         return NumberFormat.getInstance(new Locale("fa")).format(amount);
     }
 
-    private static View gridItem(MainActivity main, String title) {
-        return ScreenRule.rowWith(main.findViewById(R.id.viewpager_order), R.id.containerItem, title);
-    }
-
     private static View openBill(MainActivity main) {
         main.findViewById(R.id.fabOrder).performClick();
         return ScreenRule.shown(main, BillFragment.class).getView();
-    }
-
-    /** Waits until the grid cell of the item shows that count; the cell is looked up afresh each time. */
-    private static void awaitGridCount(MainActivity main, String title, String count) {
-        ScreenRule.await(() -> {
-            View cell = ScreenRule.find(main.findViewById(R.id.viewpager_order), R.id.containerItem, title);
-            return cell != null && count.equals(((TextView) cell.findViewById(R.id.tvCountItem)).getText().toString());
-        });
     }
 
     private static void awaitText(View root, int id, String text) {
@@ -63,8 +52,8 @@ public class OrderAndBillTest {
 
     /** The order screen with one espresso in the active bill (table 1), and the bill sheet open. */
     private View billWithAnEspresso(MainActivity main) {
-        gridItem(main, "Espresso").performClick();
-        awaitGridCount(main, "Espresso", "1");
+        MainHelper.gridItem(main, "Espresso").performClick();
+        MainHelper.awaitGridCount(main, "Espresso", "1");
         View bill = openBill(main);
         awaitText(bill, R.id.tvBillPrice, fa(45000));
         return bill;
@@ -73,10 +62,10 @@ public class OrderAndBillTest {
     @Test
     public void tappedItemsFillTheActiveBillAndItsTotals() {
         MainActivity main = screens.openOrderScreenAsCashier();
-        gridItem(main, "Espresso").performClick();
-        gridItem(main, "Espresso").performClick();
-        gridItem(main, "Latte").performClick();
-        awaitGridCount(main, "Espresso", "2");
+        MainHelper.gridItem(main, "Espresso").performClick();
+        MainHelper.gridItem(main, "Espresso").performClick();
+        MainHelper.gridItem(main, "Latte").performClick();
+        MainHelper.awaitGridCount(main, "Espresso", "2");
 
         View bill = openBill(main);
         awaitText(ScreenRule.rowWith(bill, R.id.containerItem, "Espresso"), R.id.tvCountItemBill, "2");
@@ -90,9 +79,9 @@ public class OrderAndBillTest {
     @Test
     public void minusOnABillRowRemovesOne() {
         MainActivity main = screens.openOrderScreenAsCashier();
-        gridItem(main, "Latte").performClick();
-        gridItem(main, "Latte").performClick();
-        awaitGridCount(main, "Latte", "2");
+        MainHelper.gridItem(main, "Latte").performClick();
+        MainHelper.gridItem(main, "Latte").performClick();
+        MainHelper.awaitGridCount(main, "Latte", "2");
         View bill = openBill(main);
 
         ScreenRule.rowWith(bill, R.id.containerItem, "Latte").findViewById(R.id.imgBtnRemoveItemBill).performClick();
@@ -123,22 +112,20 @@ public class OrderAndBillTest {
         awaitText(bill, R.id.tvBillPrice, fa(30000));
         // the sheet lists items: the line is titled Tea, its default item row keeps the generic label
         ScreenRule.rowWith(bill, R.id.containerItem, "خرید آسان");
-        AppDataBase db = AppDataBase.getInstance(screens.app);
-        assertEquals("Tea", db.getItemBillDao().getBillReceipt(db.getBillDao().getActiveID()).get(0).getTitle());
+        assertEquals("Tea", MainHelper.activeBill(main).get(0).getTitle());
         assertFalse(quick.isShowing());
     }
 
     @Test
     public void tappingAnItemWithoutAPriceAsksForIt() {
         MainActivity main = screens.openOrderScreenAsCashier();
-        gridItem(main, "Herbal tea").performClick();
+        MainHelper.gridItem(main, "Herbal tea").performClick();
 
         Dialog info = ShadowDialog.getLatestDialog();
         ScreenRule.await(info::isShowing);
         assertEquals("Herbal tea", ((TextView) info.findViewById(R.id.tvItemInformationTitle)).getText().toString());
         ScreenRule.awaitBackgroundWork();
-        AppDataBase db = AppDataBase.getInstance(screens.app);
-        assertTrue(db.getItemBillDao().getBillReceipt(db.getBillDao().getActiveID()).isEmpty());
+        assertTrue(MainHelper.activeBill(main).isEmpty());
     }
 
     @Test
@@ -205,14 +192,14 @@ public class OrderAndBillTest {
 
         awaitText(bill, R.id.tvBillPrice, fa(0));
         ScreenRule.await(() -> db.getBillDao().getActiveID() != table1);
-        assertTrue(db.getItemBillDao().getBillReceipt(db.getBillDao().getActiveID()).isEmpty());
+        assertTrue(MainHelper.activeBill(main).isEmpty());
     }
 
     @Test
     public void movingABillToAnotherTableMovesItsItems() {
         MainActivity main = screens.openOrderScreenAsCashier();
-        gridItem(main, "Espresso").performClick();
-        awaitGridCount(main, "Espresso", "1");
+        MainHelper.gridItem(main, "Espresso").performClick();
+        MainHelper.awaitGridCount(main, "Espresso", "1");
         AppDataBase db = AppDataBase.getInstance(screens.app);
         BillChipModel table1 = new BillChipModel();
         table1.setId(db.getBillDao().getBillIDByLabel("Table 1"));

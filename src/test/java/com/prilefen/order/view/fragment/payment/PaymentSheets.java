@@ -45,7 +45,7 @@ public class PaymentSheets {
     /** Taps the items on the order screen and opens the bill sheet, unless it is open. */
     public BillFragment openBill(String... items) {
         for (String item : items)
-            ScreenRule.rowWith(main.findViewById(R.id.viewpager_order), R.id.containerItem, item).performClick();
+            MainHelper.gridItem(main, item).performClick();
         ScreenRule.await(() -> (billId = ApplicationLoader.getActiveBill()) != 0
                 && AppDataBase.getInstance(main).getItemBillDao().getBillReceipt(billId).size() == items.length);
         if (!(top() instanceof BillFragment))
@@ -88,6 +88,11 @@ public class PaymentSheets {
 
     /** The bills the backend stand-in has received today, read through the app's report call. */
     public List<FactorsReportSerializer> uploaded() {
+        return uploaded(main);
+    }
+
+    /** The same, for the business logged in on that screen, where no PaymentSheets is at hand. */
+    public static List<FactorsReportSerializer> uploaded(MainActivity main) {
         String today = new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(new Date());
         try {
             return new PrilefenApiClient(main).getServiceInterface().GET_FACTOR_REPORT_CALL("1.7",

@@ -36,6 +36,11 @@ public class PrinterSettingFragmentTest {
 
     private View openSettings() {
         main = screens.openOrderScreenAsCashier();
+        return settingsSheet();
+    }
+
+    /** Opens the printer settings sheet from the drawer. */
+    private View settingsSheet() {
         MainHelper.drawer(main, R.id.menu_nav_add_printer);
         return MainHelper.shown(main, "PrinterSettingFragment").getView();
     }
@@ -71,10 +76,9 @@ public class PrinterSettingFragmentTest {
 
     @Test
     public void choosingTheDevicePrinterForgetsTheNetworkPrinter() {
-        View settings = openSettings();
+        main = screens.openOrderScreenAsCashier();
         SpHelper.setString(main, 2, "127.0.0.1");
-        MainHelper.drawer(main, R.id.menu_nav_add_printer);
-        settings = MainHelper.shown(main, "PrinterSettingFragment").getView();
+        View settings = settingsSheet();
         ViewPager pages = settings.findViewById(R.id.viewpager);
         assertEquals(0, pages.getCurrentItem());
 

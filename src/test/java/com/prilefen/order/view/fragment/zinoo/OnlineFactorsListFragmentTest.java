@@ -41,9 +41,7 @@ public class OnlineFactorsListFragmentTest {
         ScreenRule.rowWith(list, R.id.card_item_for_bill_history, "فاکتور: 41");
         View order = ScreenRule.rowWith(list, R.id.card_item_for_bill_history, "فاکتور: 42");
         // each order is kept as a paid bill, which goes up with the business's bills
-        PaymentSheets sheets = new PaymentSheets();
-        sheets.main = main;
-        ScreenRule.await(() -> sheets.uploaded().stream().anyMatch(f -> "Online 42".equals(f.getTitle()) && f.getFinalAmount() == 500000));
+        ScreenRule.await(() -> PaymentSheets.uploaded(main).stream().anyMatch(f -> "Online 42".equals(f.getTitle()) && f.getFinalAmount() == 500000));
 
         MainHelper.click(order.findViewById(R.id.btn_print_bill_history));
         MainHelper.click(PaymentSheets.awaitQuestion(main.getString(R.string.invoice_print_ask))
@@ -58,6 +56,6 @@ public class OnlineFactorsListFragmentTest {
         JsonObject pushed = screens.backend.getZinooOrders().stream().filter(o -> uuid.equals(o.get("orderId").getAsString())).findFirst().get();
         assertEquals(250000, pushed.get("cashPayment").getAsLong());
         assertEquals("zn-301", pushed.getAsJsonArray("products").get(0).getAsJsonObject().get("id").getAsString());
-        Thread.sleep(1000);
+        ScreenRule.awaitSyncResultCleared();
     }
 }

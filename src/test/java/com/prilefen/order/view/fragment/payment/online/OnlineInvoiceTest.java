@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.prilefen.order.R;
 import com.prilefen.order.util.Constant;
 import com.prilefen.order.util.SpHelper;
@@ -64,7 +62,7 @@ public class OnlineInvoiceTest {
         ((EditText) sheets.view(R.id.etCustomerMobile)).setText("09121111111");
         ((EditText) sheets.view(R.id.etCustomerFullname)).setText("Reza Moradi");
         sheets.click(R.id.btnSendFactor);
-        OnlineResponseFragment response = awaitResponseSheet();
+        OnlineResponseFragment response = ScreenRule.shown(sheets.main, OnlineResponseFragment.class);
         int invoice = response.requireArguments().getInt("invoice_number");
 
         // not paid yet
@@ -79,16 +77,5 @@ public class OnlineInvoiceTest {
         PaymentSheets.awaitQuestion(screens.app.getString(R.string.invoice_print_ask));
         FactorsReportSerializer paid = sheets.awaitUploaded(1);
         assertEquals(paid.getFinalAmount(), paid.getCash());
-    }
-
-    private OnlineResponseFragment awaitResponseSheet() {
-        OnlineResponseFragment[] found = new OnlineResponseFragment[1];
-        ScreenRule.await(() -> {
-            for (androidx.fragment.app.Fragment f : sheets.top().getParentFragmentManager().getFragments())
-                if (f instanceof OnlineResponseFragment && ((DialogFragment) f).getView() != null)
-                    found[0] = (OnlineResponseFragment) f;
-            return found[0] != null;
-        });
-        return found[0];
     }
 }
