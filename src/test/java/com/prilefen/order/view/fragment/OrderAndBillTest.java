@@ -117,7 +117,7 @@ public class OrderAndBillTest {
     }
 
     @Test
-    public void tappingAnItemWithoutAPriceAsksForIt() {
+    public void anItemWithoutAPriceTakesTheEnteredPrice() {
         MainActivity main = screens.openOrderScreenAsCashier();
         MainHelper.gridItem(main, "Herbal tea").performClick();
 
@@ -126,6 +126,13 @@ public class OrderAndBillTest {
         assertEquals("Herbal tea", ((TextView) info.findViewById(R.id.tvItemInformationTitle)).getText().toString());
         ScreenRule.awaitBackgroundWork();
         assertTrue(MainHelper.activeBill(main).isEmpty());
+
+        ((TextView) info.findViewById(R.id.et_item_information_price)).setText("120000");
+        ((TextView) info.findViewById(R.id.tvCountItemBill)).setText("2");
+        info.findViewById(R.id.btnInformationDone).performClick();
+        MainHelper.awaitGridCount(main, "Herbal tea", "2");
+        assertEquals(120000, MainHelper.activeBill(main).get(0).getCustom_price());
+        awaitText(openBill(main), R.id.tvBillPrice, fa(240000));
     }
 
     @Test

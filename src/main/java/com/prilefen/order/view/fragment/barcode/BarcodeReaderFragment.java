@@ -266,6 +266,9 @@ public class BarcodeReaderFragment extends Fragment {
             // Only empty text and a literal "0" are rejected; "00" passes and parses as 0.
             if (!count_under_bill.equals("") && !count_under_bill.equals("0")) {
                 item.setBarCode(barcode);
+                // an item without a fixed price takes the price entered here
+                if (item.isUnknownPrice())
+                    item.setCustom_price(StringUtil.convertTextWithIndicatorToRegular(customView.etItemInformationPrice.getText().toString()));
                 viewModel.updateItem(item);
                 // The difference from the starting count decides the direction. Example: a start
                 // of 5 and an entry of 3 removes 2, while an entry of 8 adds 3. An equal entry

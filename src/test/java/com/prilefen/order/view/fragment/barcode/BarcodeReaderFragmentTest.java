@@ -71,6 +71,23 @@ public class BarcodeReaderFragmentTest {
     }
 
     @Test
+    public void scanningAnItemWithoutAPriceTakesTheEnteredPrice() {
+        main = screens.openOrderScreenAsCashier();
+        int bill = ApplicationLoader.getActiveBill();
+        scan("6260000000104");
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        type(dialog, R.id.etItemInformationPrice, "120000");
+        type(dialog, R.id.tvCountItemBill, "2");
+        MainHelper.click(dialog.findViewById(R.id.btnAssignDone));
+
+        ScreenRule.shown(main, OrderFragment.class);
+        ItemBill line = AppDataBase.getInstance(main).getItemBillDao().getBillReceipt(bill).get(0);
+        assertEquals(104, line.getItem_id());
+        assertEquals(120000, line.getCustom_price());
+    }
+
+    @Test
     public void anUnknownBarcodeIsAssignedToAnItemWithStockOnTheServer() {
         main = screens.openOrderScreenAsCashier();
         scan("6269999999999");
