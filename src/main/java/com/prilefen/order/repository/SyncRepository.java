@@ -1,6 +1,7 @@
 package com.prilefen.order.repository;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
@@ -535,6 +536,10 @@ public class SyncRepository {
      */
     public MutableLiveData<Boolean> uploadFile(File file) {
         MutableLiveData<Boolean> uploaded = new MutableLiveData<>();
+        // recent changes may still be in the write-ahead log beside the file: bring them in first
+        try (Cursor checkpoint = AppDataBase.getInstance(context).query("PRAGMA wal_checkpoint(FULL)", null)) {
+            checkpoint.moveToFirst();
+        }
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
                 RequestBody.create(file, MediaType.parse("application/octet-stream")));
         new PrilefenApiClient(context).getServiceInterface()

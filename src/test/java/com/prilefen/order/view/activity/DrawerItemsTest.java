@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -21,7 +23,8 @@ import com.prilefen.order.view.MainHelper;
 import com.prilefen.order.view.ScreenRule;
 import com.prilefen.order.webservice.PrilefenApiClient;
 
-import java.nio.charset.StandardCharsets;
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,14 +70,31 @@ public class DrawerItemsTest {
     }
 
     @Test
-    public void syncUploadsTheDatabaseFile() {
+    public void syncUploadsTheDatabaseFileWithTheBillsPaidSoFar() throws Exception {
         MainActivity main = screens.openOrderScreenAsCashier();
+        AppDataBase db = AppDataBase.getInstance(main);
+        // the file starts checkpointed, so the bill paid below stands only in the write-ahead log
+        try (Cursor checkpoint = db.query("PRAGMA wal_checkpoint(TRUNCATE)", null)) {
+            checkpoint.moveToFirst();
+        }
+        // the server takes no orders, so the paid bill stays in the database
+        screens.backend.setStopped("order", true);
+        int paid = MainHelper.pay(main, 65000, 0, 102);
+        ScreenRule.await(() -> db.getBillDao().getBill(paid).getFinal_amount() > 0);
         MainHelper.drawer(main, R.id.menu_nav_sync_db);
 
         ScreenRule.await(() -> !screens.backend.getUploads().isEmpty());
         Object[] upload = screens.backend.getUploads().get(0);
         assertEquals("Prilefen.db", upload[1]);
-        assertEquals("SQLite format 3", new String((byte[]) upload[2], 0, 15, StandardCharsets.US_ASCII));
+        File file = File.createTempFile("uploaded", ".db");
+        Files.write(file.toPath(), (byte[]) upload[2]);
+        try (SQLiteDatabase uploaded = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor bill = uploaded.rawQuery("select payment_state, final_amount, (select count(*) from ItemBill where bill_id = bill.id) from bill where id = ?", new String[]{String.valueOf(paid)})) {
+            assertTrue(bill.moveToFirst());
+            assertEquals(2, bill.getInt(0));
+            assertEquals(db.getBillDao().getBill(paid).getFinal_amount(), bill.getLong(1));
+            assertEquals(1, bill.getInt(2));
+        }
         ScreenRule.awaitSyncResultCleared();
     }
 
