@@ -99,8 +99,8 @@ public class OnlineFactorsListFragment extends BottomSheetDialogFragment
   }
 
   /**
-   * Saves each online factor as a paid bill and lists it under that bill's id, with the fields of
-   * the same names.
+   * Saves each online factor as a paid bill with its lines and lists it under that bill's id, with
+   * the fields of the same names.
    */
   private List<FactorsReportSerializer> getList(List<Factor> factors) {
 
@@ -108,10 +108,13 @@ public class OnlineFactorsListFragment extends BottomSheetDialogFragment
     for (Factor factor : factors) {
       int billId = (int) saveFactor(factor);
       List<ItemBill> items = new ArrayList<>();
-      for (Item item : factor.getItems())
-        items.add(new ItemBill(item.getId(), billId, item.getTitle(), item.getCategoryID(),
+      for (Item item : factor.getItems()) {
+        ItemBill line = new ItemBill(item.getId(), billId, item.getTitle(), item.getCategoryID(),
           factor.getCreateAt(), item.getCount(), item.getCustom_price(), item.getDescription(),
-          item.getOff(), item.getBarCode()));
+          item.getOff(), item.getBarCode());
+        AppDataBase.getInstance(getActivity()).getItemBillDao().insert(line);
+        items.add(line);
+      }
       PaymentInfo pay = factor.getPaymentInfo();
       list.add(new FactorsReportSerializer(billId, factor.getAmount(), factor.getFinalAmount(),
         factor.getTax(), factor.getOff(), factor.getCreateAt(), "", factor.getSerial(),
@@ -137,6 +140,8 @@ public class OnlineFactorsListFragment extends BottomSheetDialogFragment
     bill.setOff(factor.getOff());
     bill.setOffType(0);
     bill.setPayment_state(2);
+    bill.setCash(factor.getPaymentInfo().getCash());
+    bill.setPos(factor.getPaymentInfo().getPos());
     bill.setCustomerName(factor.getCustomerName());
     bill.setCustomerPhone(factor.getCustomerMobile());
     AppDataBase.getInstance(getActivity()).getBillDao().updateWithTry(0, bill);

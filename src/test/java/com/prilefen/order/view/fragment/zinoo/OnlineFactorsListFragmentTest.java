@@ -52,10 +52,21 @@ public class OnlineFactorsListFragmentTest {
         // a bill paid here reaches Zinoo's orders/create
         String uuid = AppDataBase.getInstance(main).getBillDao().getBill(ApplicationLoader.getActiveBill()).getUuid();
         MainHelper.pay(main, 250000, 0, 301);
-        ScreenRule.await(() -> screens.backend.getZinooOrders().stream().anyMatch(o -> uuid.equals(o.get("orderId").getAsString())));
-        JsonObject pushed = screens.backend.getZinooOrders().stream().filter(o -> uuid.equals(o.get("orderId").getAsString())).findFirst().get();
+        JsonObject pushed = pushedToZinoo(uuid);
         assertEquals(250000, pushed.get("cashPayment").getAsLong());
         assertEquals("zn-301", pushed.getAsJsonArray("products").get(0).getAsJsonObject().get("id").getAsString());
+        // and so does the saved online order, with its lines and payment
+        JsonObject online = pushedToZinoo("zinoo-7002");
+        JsonObject kebab = online.getAsJsonArray("products").get(0).getAsJsonObject();
+        assertEquals("zn-301", kebab.get("id").getAsString());
+        assertEquals(2, kebab.get("count").getAsLong());
+        assertEquals(200000, online.get("cashPayment").getAsLong());
+        assertEquals(300000, online.get("posPayment").getAsLong());
         ScreenRule.awaitSyncResultCleared();
+    }
+
+    private JsonObject pushedToZinoo(String uuid) {
+        ScreenRule.await(() -> screens.backend.getZinooOrders().stream().anyMatch(o -> uuid.equals(o.get("orderId").getAsString())));
+        return screens.backend.getZinooOrders().stream().filter(o -> uuid.equals(o.get("orderId").getAsString())).findFirst().get();
     }
 }
