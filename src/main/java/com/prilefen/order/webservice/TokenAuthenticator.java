@@ -31,25 +31,36 @@ public class TokenAuthenticator implements Authenticator {
         // the request was already repeated with a refreshed token
         if (response.priorResponse() != null)
             return null;
-        // only a session still logged in (a token under key 3) is refreshed
-        String refreshToken = SpHelper.getString(context, 4, null);
-        if (refreshToken == null || SpHelper.getString(context, 3, null) == null)
-            return null;
+        // one refresh at a time, since a refresh token is traded only once
+        synchronized (TokenAuthenticator.class) {
+            // only a session still logged in (a token under key 3) is refreshed
+            String refreshToken = SpHelper.getString(context, 4, null);
+            String token = SpHelper.getString(context, 3, null);
+            if (refreshToken == null || token == null)
+                return null;
+            // another refresh already replaced the token this request carried
+            if (!("Bearer " + token).equals(response.request().header("Authorization")))
+                return withToken(response, token);
 
-        retrofit2.Response<RefreshTokenSerializerResponse> refresh = new ThirdPartyApiClient(PrilefenApiClient.BASE_URL, 45)
-                .getInterfaceService()
-                .REFRESH_TOKEN_REQUEST_CALL(new RefreshTokenRequestSerializer(refreshToken))
-                .execute();
-        if (!refresh.isSuccessful() || refresh.body() == null || refresh.body().getData() == null)
-            return null;
+            retrofit2.Response<RefreshTokenSerializerResponse> refresh = new ThirdPartyApiClient(PrilefenApiClient.BASE_URL, 45)
+                    .getInterfaceService()
+                    .REFRESH_TOKEN_REQUEST_CALL(new RefreshTokenRequestSerializer(refreshToken))
+                    .execute();
+            if (!refresh.isSuccessful() || refresh.body() == null || refresh.body().getData() == null)
+                return null;
 
-        // stored under the keys login writes: token 3, refresh token 4, expiry 37
-        RefreshData data = refresh.body().getData();
-        SpHelper.setString(context, 3, data.getToken());
-        SpHelper.setString(context, 4, data.getRefreshToken());
-        SpHelper.setLong(context, 37, data.getTokenExp());
+            // stored under the keys login writes: token 3, refresh token 4, expiry 37
+            RefreshData data = refresh.body().getData();
+            SpHelper.setString(context, 3, data.getToken());
+            SpHelper.setString(context, 4, data.getRefreshToken());
+            SpHelper.setLong(context, 37, data.getTokenExp());
+            return withToken(response, data.getToken());
+        }
+    }
+
+    private static Request withToken(Response response, String token) {
         return response.request().newBuilder()
-                .header("Authorization", "Bearer " + data.getToken())
+                .header("Authorization", "Bearer " + token)
                 .build();
     }
 }
