@@ -48,6 +48,7 @@ class BackendRule extends ExternalResource {
 
     @Override
     protected void after() {
+        ScreenRule.awaitSyncResultCleared();
         backend.stop();
     }
 

@@ -38,6 +38,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Future;
@@ -74,6 +75,7 @@ public class ScreenRule extends ExternalResource {
 
     @Override
     protected void after() {
+        awaitSyncResultCleared();
         backend.stop();
     }
 
@@ -120,15 +122,16 @@ public class ScreenRule extends ExternalResource {
     }
 
     /**
-     * Waits out the end of a sync: SyncRepository clears its result (posts null) 500 ms after a
-     * sync, which must not fall into the next test's empty settings.
+     * Waits out the end of a sync: after its result SyncRepository still works in the background
+     * (it clears the result 500 ms later, sends bills, makes a bill active), which must neither race
+     * the test's steps nor fall into the next test's empty settings. Waits until no other thread
+     * runs the app's code.
      */
     public static void awaitSyncResultCleared() {
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        await(() -> Thread.getAllStackTraces().entrySet().stream()
+                .filter(thread -> thread.getKey() != Thread.currentThread())
+                .noneMatch(thread -> Arrays.stream(thread.getValue())
+                        .anyMatch(frame -> frame.getClassName().startsWith("com.prilefen."))));
     }
 
     /** Waits for the next activity the app starts, checks its class and starts it. */
@@ -175,6 +178,7 @@ public class ScreenRule extends ExternalResource {
         next(SplashActivity.class);
         MainActivity main = next(MainActivity.class);
         await(() -> !texts(main.findViewById(R.id.tab_layout_categories_order)).isEmpty());
+        awaitSyncResultCleared();
         return main;
     }
 
