@@ -95,7 +95,6 @@ public class DrawerItemsTest {
             assertEquals(db.getBillDao().getBill(paid).getFinal_amount(), bill.getLong(1));
             assertEquals(1, bill.getInt(2));
         }
-        ScreenRule.awaitSyncResultCleared();
     }
 
     @Test
@@ -113,6 +112,5 @@ public class DrawerItemsTest {
         MainHelper.drawer(main, R.id.menu_nav_sync_db);
         // 12 + 5 - 1 sold, as the server counts, less the one the open bill holds
         ScreenRule.await(() -> db.getItemDao().getItem(201).getCount() == 15);
-        ScreenRule.awaitSyncResultCleared();
     }
 }

@@ -97,8 +97,6 @@ public class MainAndBillJobsTest {
         ScreenRule.await(() -> Boolean.TRUE.equals(sync.syncStatus.getValue()));
         // the stand-in's replies stored new sync times for the lists
         assertTrue(db.getSyncDao().getSyncTime(3) != 0 && db.getSyncDao().getSyncTime(5) != 0);
-        // the sync ends by resetting its status, which the next test's cleared login would turn into a logout
-        ScreenRule.await(() -> sync.syncStatus.getValue() == null);
     }
 
     @Test

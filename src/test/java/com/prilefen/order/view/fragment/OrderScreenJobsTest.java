@@ -101,7 +101,6 @@ public class OrderScreenJobsTest {
         MainHelper.gridItem(main, "Mocha");
         // the sync's result stops the spinner
         ScreenRule.await(() -> !pull.isRefreshing());
-        ScreenRule.awaitSyncResultCleared();
     }
 
     @Test
@@ -124,6 +123,5 @@ public class OrderScreenJobsTest {
             return next != null && next.getComponent() != null
                     && next.getComponent().getClassName().equals(MainActivity.class.getName());
         });
-        ScreenRule.awaitSyncResultCleared();
     }
 }

@@ -62,7 +62,6 @@ public class OnlineFactorsListFragmentTest {
         assertEquals(2, kebab.get("count").getAsLong());
         assertEquals(200000, online.get("cashPayment").getAsLong());
         assertEquals(300000, online.get("posPayment").getAsLong());
-        ScreenRule.awaitSyncResultCleared();
     }
 
     private JsonObject pushedToZinoo(String uuid) {
