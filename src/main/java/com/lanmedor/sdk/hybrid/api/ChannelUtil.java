@@ -75,6 +75,7 @@ class ChannelUtil {
                 e.printStackTrace();
             }
         }
+        parser.close();
         return channelIdList;
     }
 
