@@ -149,6 +149,7 @@ public class MagneticCardReaderActivity extends Activity {
         try {
             MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.sound_success);
             mediaPlayer.setVolume(100, 100);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
@@ -158,7 +159,11 @@ public class MagneticCardReaderActivity extends Activity {
 
     private void playFailureSound() {
         MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.sound_failure);
+        if (mediaPlayer == null) {
+            return;
+        }
         mediaPlayer.setVolume(100, 100);
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mediaPlayer.start();
     }
 }
