@@ -61,13 +61,20 @@ public class MagneticStripeCardUtil {
                             // Track 2 is read as ";PAN=...?". For example,
                             // ";1234567890123456=2512?" gives PAN "1234567890123456", which is
                             // sent as "123456-**-3456" plus the SHA-256 of the full PAN. Without
-                            // both sentinels no callback runs.
+                            // both sentinels, or with no separator after a PAN of at least six
+                            // digits, -1000 is reported.
                             if (result.startsWith(";") && result.endsWith("?")) {
                                 result = result.replace(";", "");
                                 result = result.replace("?", "");
                                 int index = result.indexOf('=');
-                                card_pan_ = result.substring(0, index);
-                                onReadSuccessCallback.onDataInserted(card_pan_.substring(0,6)+"-**-"+card_pan_.substring(card_pan_.length()-4), Tools.getSHA256(card_pan_));
+                                if (index >= 6) {
+                                    card_pan_ = result.substring(0, index);
+                                    onReadSuccessCallback.onDataInserted(card_pan_.substring(0,6)+"-**-"+card_pan_.substring(card_pan_.length()-4), Tools.getSHA256(card_pan_));
+                                } else {
+                                    onReadErrorCallback.onDataInserted(-1000);
+                                }
+                            } else {
+                                onReadErrorCallback.onDataInserted(-1000);
                             }
                             // The reader is closed after any track-2 read; after a non-zero listen
                             // status, closing is left to the caller.
