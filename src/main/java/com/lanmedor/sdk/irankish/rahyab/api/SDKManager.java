@@ -338,6 +338,12 @@ public class SDKManager {
                 if (intent.hasExtra("multiplexingData")) {
                     multiPlexingData = intent.getExtras().getString("multiplexingData", "");
                 }
+                if (intent.hasExtra("errorCode")) {
+                    errorCode = intent.getExtras().getInt("errorCode", 0);
+                }
+                if (intent.hasExtra("errorDescription")) {
+                    errorDescription = intent.getExtras().getString("errorDescription", "");
+                }
             } else {
                 if (intent.hasExtra("terminalNo")) {
                     terminalNo = intent.getExtras().getString("terminalNo", "");
