@@ -251,7 +251,7 @@ public class SDKManager {
                     SDKManager.CallbackReceiver.billCallback.onPaymentSucceed(terminalNo, merchantId, posSerial
                             , "", reserveNumber, traceNumber, rrn, ref, amount, txnDate, txnTime, maskedPan, panHash);
                 } else if (Objects.equals(intent.getAction(), "com.lanmedor.sdk.mehrana.rahyab.onPaymentInitializationFailed")) {
-                    SDKManager.CallbackReceiver.billCallback.onPaymentInitializationFailed(0, "", "", reserveNumber, maskedPan, panHash);
+                    SDKManager.CallbackReceiver.billCallback.onPaymentInitializationFailed(errorCode, errorDescription, "", reserveNumber, maskedPan, panHash);
                 } else if (Objects.equals(intent.getAction(), "com.lanmedor.sdk.mehrana.rahyab.onPaymentFailed")) {
                     SDKManager.CallbackReceiver.billCallback.onPaymentFailed(errorCode, errorDescription, terminalNo, merchantId, posSerial
                             , "", reserveNumber, traceNumber, rrn, ref, amount, txnDate, txnTime, maskedPan, panHash);
