@@ -40,7 +40,20 @@ public class SDKManager {
 
 
         if (!TextUtils.isEmpty(reserveNumber) && reserveNumber.matches("-?\\d+(\\.\\d+)?")) {
-            intent.putExtra("externalInvoiceReserveNumber", Long.parseLong(reserveNumber));
+            try {
+                intent.putExtra("externalInvoiceReserveNumber", Long.parseLong(reserveNumber));
+            } catch (NumberFormatException e) {
+
+                paymentCallback.onPaymentInitializationFailed(
+                        404,
+                        "دسترسی به اپ اصلی پایانه میسر نیست.",
+                        reserveNumber,
+                        "",
+                        ""
+                );
+
+                return;
+            }
         }
 
         intent.putExtra("externalAppPackageName", sdkPackageName);
