@@ -236,6 +236,14 @@ public class SDKManager {
                 if (intent_receive.hasExtra("multiplexingData")) {
                     atyaMultiplexingData = intent_receive.getExtras().getString("multiplexingData", "");
                 }
+
+                if (intent_receive.hasExtra("errorCode")) {
+                    atyaErrorCode = intent_receive.getExtras().getInt("errorCode", 0);
+                }
+
+                if (intent_receive.hasExtra("errorDescription")) {
+                    atyaErrorDescription = intent_receive.getExtras().getString("errorDescription", "");
+                }
             } else {
                 if (intent_receive.hasExtra("terminalNo")) {
                     atyaTerminalNo = intent_receive.getExtras().getString("terminalNo", "");
@@ -364,7 +372,7 @@ public class SDKManager {
                                 atyaTransTime,
                                 atyaMaskedPan);
                     } else if (Objects.equals(intent_receive.getAction(), sdkPackageName + ".onPaymentInitializationFailed")) {
-                        balanceInquiryCallback.onBalanceInquiryInitializationFailed(404, atyaMaskedPan);
+                        balanceInquiryCallback.onBalanceInquiryInitializationFailed(atyaErrorCode, atyaErrorDescription);
                     } else if (Objects.equals(intent_receive.getAction(), sdkPackageName + ".onPaymentFailed")) {
                         balanceInquiryCallback.onBalanceInquiryFailed(atyaErrorCode,
                                 atyaErrorDescription,
