@@ -160,12 +160,12 @@ public class LcdExApi {
         ByteUtils.memcpy(bSndBuf, iSendLen, bData, 0, 4);
         iSendLen+=4;
         // Payload layout: left (4 bytes), top (4), name length (1), then the name. "a.bmp" gives
-        // 4+4+1+5 = 14 bytes. The length byte and iSendLen count chars, so the name has to fit in
+        // 4+4+1+5 = 14 bytes. The length byte and iSendLen count bytes, so the name has to fit in
         // one byte and in the 600-byte buffer.
-        bSndBuf[iSendLen]=(byte)sFileName.length();
+        bSndBuf[iSendLen]=(byte)sFileName.getBytes().length;
         iSendLen+=1;
         ByteUtils.memcpy(bSndBuf, iSendLen, sFileName.getBytes(), 0, sFileName.getBytes().length);
-        iSendLen+=sFileName.length();
+        iSendLen+=sFileName.getBytes().length;
         int iResult = ExComm.Rs232Write(bSndBuf, ExComm.MakeRs232SendPack((byte)78, bSndBuf, iSendLen));
         if (iResult != 0) {
             return 0xFF;
