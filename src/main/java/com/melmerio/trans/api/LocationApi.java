@@ -44,7 +44,7 @@ public class LocationApi {
     }
 
     /**
-     * -1 is also a valid latitude, so this value alone does not show that the call failed.
+     * Returns Double.NaN when the remote call fails, since -1 is also a valid latitude.
      */
     public static double LocationGetLat_Api() {
         try {
@@ -52,11 +52,11 @@ public class LocationApi {
         } catch (RemoteException e) {
             e.printStackTrace();
         }
-        return -1;
+        return Double.NaN;
     }
 
     /**
-     * -1 is also a valid longitude, so this value alone does not show that the call failed.
+     * Returns Double.NaN when the remote call fails, since -1 is also a valid longitude.
      */
     public static double LocationGetLng_Api() {
         try {
@@ -64,7 +64,7 @@ public class LocationApi {
         } catch (RemoteException e) {
             e.printStackTrace();
         }
-        return -1;
+        return Double.NaN;
     }
 
     /**
