@@ -92,9 +92,9 @@ public class NumKeyboardApi {
                             } catch (RemoteException e) {
                                 e.printStackTrace();
                             }
-                            // Returns an amount of 0 if the remote call fails, which is the same
-                            // as a genuine zero amount.
-                            return 0;
+                            // Returns NaN if the remote call fails, so it cannot be taken for a
+                            // genuine amount.
+                            return Double.NaN;
                         }
 
                         @Override
