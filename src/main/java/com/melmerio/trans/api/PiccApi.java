@@ -186,7 +186,7 @@ public class PiccApi
 		// codes, 0xff and 0xfe.
 		if(SidCommandUseEx)
 			return PiccExApi.SidCardCommandEx_Api(psDataIn,nLenIn,psDataOut);
-		// From here on, and in the similar methods below, 0 is returned when the remote call
+		// From here on, and in most of the similar methods below, 0 is returned when the remote call
 		// throws, which is the same value as a zero handler result.
 		int iRet = 0;
 		try {
@@ -221,7 +221,7 @@ public class PiccApi
 	
 	public static int NTAGAuthority_Api(byte[] psPSWD,byte[] psRet)
 	{
-		int iRet = 0;
+		int iRet = 1;
 		try {
 			iRet = SdkApi.getInstance().getPiccHandler().NTAGAuthority_Api(psPSWD, psRet);
 		} catch (RemoteException e) {
@@ -254,7 +254,7 @@ public class PiccApi
 	
 	public static int NTAGWriteData_Api(int nAddr,byte[] psData)
 	{
-		int iRet = 0;
+		int iRet = 1;
 		try {
 			iRet = SdkApi.getInstance().getPiccHandler().NTAGWriteData_Api(nAddr, psData);
 		} catch (RemoteException e) {
