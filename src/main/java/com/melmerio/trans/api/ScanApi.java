@@ -81,7 +81,7 @@ public class ScanApi  {
      * Written by the result stub and polled by ScanGetData_Api. It holds its last value until the
      * next ScanOpen_Api or ScanClose_Api.
      */
-    public static int   SCANS_STATUS  = SCANS_NORMAL;
+    public static volatile int   SCANS_STATUS  = SCANS_NORMAL;
     public static String SCANS_DATA;
 
     private static IScanResult mScanCallback;
@@ -94,8 +94,8 @@ public class ScanApi  {
 			Log.d(TAG, "onScanSuccessed  code=" + code);
             if (mScanCallback != null ) mScanCallback.onScanSuccessed(code);
 
-            SCANS_STATUS = SCANS_DONE;
             SCANS_DATA = code;
+            SCANS_STATUS = SCANS_DONE;
 		}
 		
 		@Override
