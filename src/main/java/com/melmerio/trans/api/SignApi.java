@@ -91,12 +91,12 @@ public class SignApi {
 	 * */
 	public static int getSignatureLength_Api(){
 		try {
-			// A RemoteException yields 0, which cannot be told apart from a zero-length signature.
+			// A RemoteException yields -1, so it is not mistaken for a zero-length signature.
 			return SdkApi.getInstance().getSignHandler().getSignatureLength();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		return 0;
+		return -1;
 	}
 	
 	/** 签名保存后是否需要toast 确认信息 */
