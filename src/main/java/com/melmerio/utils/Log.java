@@ -54,7 +54,7 @@ public class Log {
 	/**
 	 * 记录日志
 	 */
-	public static void writeLog(String str) {
+	public static synchronized void writeLog(String str) {
 		// When false, nothing goes to logcat or to the file.
 		if (!logFlag)
 			return;
@@ -77,11 +77,14 @@ public class Log {
 				file.createNewFile();
 			}
 			RandomAccessFile randomFile = new RandomAccessFile(file, "rw");
-			long fileLength = file.length();
-			// Seeking to the current length makes the write an append.
-			randomFile.seek(fileLength);
-			randomFile.write(CommonConvert.StringToBytes(logcontent));
-			randomFile.close();
+			try {
+				long fileLength = file.length();
+				// Seeking to the current length makes the write an append.
+				randomFile.seek(fileLength);
+				randomFile.write(CommonConvert.StringToBytes(logcontent));
+			} finally {
+				randomFile.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
