@@ -286,7 +286,7 @@ public class StringUtils {
 	@返 回 值: 数字字符串
 	**/
 	public static String getNumber(String aStr){
-		 String tmpStr = aStr.trim();
+		 String tmpStr = aStr != null ? aStr.trim() : null;
 		 String mStr = "";
 		 if (tmpStr != null && !"".equals(tmpStr)) {
 			 // Keeps the ASCII digits in order, so "a1-2 b3" gives "123".
