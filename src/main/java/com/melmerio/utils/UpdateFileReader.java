@@ -39,6 +39,17 @@ public class UpdateFileReader
             {
                 e.printStackTrace();
             }
+            finally
+            {
+                try
+                {
+                    reader.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
 
         protected void read(BufferedReader reader)
@@ -110,6 +121,7 @@ public class UpdateFileReader
             catch (IOException e)
             {
                 e.printStackTrace();
+                closeQuietly(is);
                 return -1;
             }
             if(fileSize - iOffset > len)
@@ -124,12 +136,23 @@ public class UpdateFileReader
             byte[] buffer = new byte[fileSize];
             try
             {
-                is.read(buffer);
+                int total = 0;
+                while (total < fileSize)
+                {
+                    int n = is.read(buffer, total, fileSize - total);
+                    if (n < 0)
+                        break;
+                    total += n;
+                }
             }
             catch (IOException e)
             {
                 e.printStackTrace();
                 return -2;
+            }
+            finally
+            {
+                closeQuietly(is);
             }
             System.arraycopy(buffer, iOffset, data, 0, readSize);
             return readSize;
@@ -146,6 +169,10 @@ public class UpdateFileReader
             {
                 e.printStackTrace();
             }
+            finally
+            {
+                closeQuietly(is);
+            }
             // An unreadable size returns 0, the same as an empty file.
             return 0;
         }
@@ -153,6 +180,18 @@ public class UpdateFileReader
         protected static InputStream openFile(String file)
         {
             return mAssetsFileReader.openAssetsFile(file);
+        }
+
+        private static void closeQuietly(InputStream is)
+        {
+            try
+            {
+                is.close();
+            }
+            catch (IOException e)
+            {
+                e.printStackTrace();
+            }
         }
 
         public interface AssetsReader
