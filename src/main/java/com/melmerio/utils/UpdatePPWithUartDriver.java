@@ -15,7 +15,7 @@ import cn.wch.ch34xuartdriver.CH34xUARTDriver;
 public class UpdatePPWithUartDriver {
 
 	private CH34xUARTDriver usbDriver;
-	private String result;
+	private String result = "";
 	private static final String ACTION_USB_PERMISSION =
 			"cn.wch.wchusbdriver.USB_PERMISSION";
 	private Activity mActivity = null;
@@ -108,7 +108,7 @@ public class UpdatePPWithUartDriver {
 				break;
 			}				
 			result+="设备初始化失败\r\n打开设备失败\r\n";
-			return retval;
+			return -1;
 		case -1:
 			usbDriver.CloseDevice();
 			result+="打开设备失败\r\n";
