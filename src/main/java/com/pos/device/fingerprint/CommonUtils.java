@@ -91,8 +91,11 @@ public class CommonUtils {
      */
     public static void saveData(String fileName, byte[] data) throws IOException {
         DataOutputStream dataOut = new DataOutputStream(new FileOutputStream(fileName));
-        dataOut.write(data, 0, data.length);
-        dataOut.close();
+        try {
+            dataOut.write(data, 0, data.length);
+        } finally {
+            dataOut.close();
+        }
     }
 
     /**
@@ -100,9 +103,12 @@ public class CommonUtils {
      */
     public static void saveBmp(String fileName, Bitmap bitmap) throws IOException {
         FileOutputStream out = new FileOutputStream(fileName);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
-        out.flush();
-        out.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+            out.flush();
+        } finally {
+            out.close();
+        }
     }
 
     /**
