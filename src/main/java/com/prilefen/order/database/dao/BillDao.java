@@ -66,7 +66,7 @@ public abstract class BillDao {
     @Query("delete from bill where id = :bill_id")
     public abstract void removeBill(int bill_id);
 
-    @Query("delete from bill where payment_state = 1 and factor_type = 2")
+    @Query("delete from bill where payment_state = 1 and factor_type = 2 and cancel = 0")
     abstract void removeAllOpenedTableBills();
 
     @Query("delete from bill where uuid = :uuid")

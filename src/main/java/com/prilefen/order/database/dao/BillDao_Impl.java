@@ -515,9 +515,9 @@ public final class BillDao_Impl extends BillDao {
     this.__preparedStmtOfRemoveAllOpenedTableBills = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Both conditions must hold. Rows with payment_state = 1 and any other factor_type are
-        // kept.
-        final String _query = "delete from bill where payment_state = 1 and factor_type = 2";
+        // All three conditions must hold, so cancelled bills stay until they are synced. Rows with
+        // payment_state = 1 and any other factor_type are kept.
+        final String _query = "delete from bill where payment_state = 1 and factor_type = 2 and cancel = 0";
         return _query;
       }
     };
