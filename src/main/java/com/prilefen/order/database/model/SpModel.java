@@ -2,6 +2,7 @@ package com.prilefen.order.database.model;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -24,26 +25,41 @@ public class SpModel {
     @ColumnInfo(name = "boolean_value")
     private boolean booleanValue;
 
+    public SpModel(int key, int intValue, long longValue, float floatValue, String stringValue,
+                   boolean booleanValue) {
+        this.key = key;
+        this.intValue = intValue;
+        this.longValue = longValue;
+        this.floatValue = floatValue;
+        this.stringValue = stringValue;
+        this.booleanValue = booleanValue;
+    }
+
+    @Ignore
     public SpModel(int key, String stringValue) {
         this.key = key;
         this.stringValue = stringValue;
     }
 
+    @Ignore
     public SpModel(int key, int intValue) {
         this.key = key;
         this.intValue = intValue;
     }
 
+    @Ignore
     public SpModel(int key, long longValue) {
         this.key = key;
         this.longValue = longValue;
     }
 
+    @Ignore
     public SpModel(int key, float floatValue) {
         this.key = key;
         this.floatValue = floatValue;
     }
 
+    @Ignore
     public SpModel(int key, boolean booleanValue) {
         this.key = key;
         this.booleanValue = booleanValue;
