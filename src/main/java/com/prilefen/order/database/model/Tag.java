@@ -19,4 +19,8 @@ public class Tag {
     public int getId() {
         return id;
     }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 }
