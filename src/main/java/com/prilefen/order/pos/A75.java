@@ -88,11 +88,13 @@ public class A75 extends BaseDevice {
         PrinterApi.PrnSetGray_Api(15);
         PrinterApi.PrnLogo_Api(bitmap);
 
-        PrintData();
+        int printResult = PrintData();
         // This bitmap is recycled only after PrnStart_Api has returned. The network copy is
         // handled separately on its own thread.
         bitmap.recycle();
         PrinterApi.PrnClose_Api();
+        if (printResult != 0)
+            AndroidUtilities.showToastOnUiThread("خطا در چاپ رسید", Toast.LENGTH_LONG);
         // new Handler() binds to the calling thread's Looper, so this method must run on a thread
         // that has one. The activity closes one second later.
         new Handler().postDelayed(activity::finish, 1000);
