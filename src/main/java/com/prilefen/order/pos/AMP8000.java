@@ -101,8 +101,8 @@ public class AMP8000 extends BaseDevice {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Returns true whether printing started or threw.
-        return true;
+        // Returns false when printing threw.
+        return false;
     }
 
     @Override
