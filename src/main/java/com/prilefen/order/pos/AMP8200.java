@@ -86,8 +86,8 @@ public class AMP8200 extends BaseDevice {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Returns true whether printing started or threw.
-        return true;
+        // Returns false when printing threw.
+        return false;
     }
 
     @Override
