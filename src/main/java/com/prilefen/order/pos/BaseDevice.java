@@ -245,7 +245,7 @@ public abstract class BaseDevice {
      * Sends the receipt bitmap to the network printer at ip, port 9100, on a thread of its own, then
      * runs after (when given). The port open result is only logged; printing, cutting and closing
      * are tried whatever it returns, and any exception is printed and dropped. The bitmap is
-     * recycled straight after printing, so it must not be used after this call.
+     * recycled when the job ends, so it must not be used after this call.
      */
     protected static void printOnNetworkPrinter(Activity activity, Bitmap bitmap, String ip, Runnable after) {
         new Thread() {
@@ -256,11 +256,16 @@ public abstract class BaseDevice {
                     int ret = Print.PortOpen(activity, "WiFi," + ip + ",9100");
                     Log.i(TAG, "PortOpen: " + ret);
                     Print.PrintBitmap(bitmap, 1, 0);
-                    bitmap.recycle();
                     Print.CutPaper(1);
-                    Print.PortClose();
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    bitmap.recycle();
+                    try {
+                        Print.PortClose();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 if (after != null)
                     after.run();
