@@ -130,7 +130,7 @@ public class P10_Efarda extends BaseDevice {
                         return;
                     }
                     SpHelper.setString(activity, 9, transObject.getString("terminal_number"));
-                    bill.setTerminalID(data.getStringExtra("terminal_number"));
+                    bill.setTerminalID(transObject.getString("terminal_number"));
                     bill.setRrn(rrn);
                     bill.setPaymentType(2);
                     bill.setCreate_at(TimeUtils.getCurrentTimeInSecond());
