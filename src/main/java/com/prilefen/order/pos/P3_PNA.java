@@ -68,6 +68,7 @@ public class P3_PNA extends BaseDevice {
 			activity.startActivityForResult(myIntent, 1005);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		}
 		return true;
 	}
