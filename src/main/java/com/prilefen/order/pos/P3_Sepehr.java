@@ -58,6 +58,7 @@ public class P3_Sepehr extends BaseDevice {
 			activity.startActivityForResult(intent, 4789);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return false;
 		}
 		return true;
 	}
