@@ -60,6 +60,7 @@ public class RKTablet extends BaseDevice {
 						}
 					} catch (Exception ex) {
 						ex.printStackTrace();
+						AndroidUtilities.showToastOnUiThread("اتصال به پرینتر امکان پذیر نمی باشد", Toast.LENGTH_LONG);
 						return;
 					}
 					int serverPort = 2222;
@@ -77,6 +78,7 @@ public class RKTablet extends BaseDevice {
 
 					} catch (Exception ex) {
 						ex.printStackTrace();
+						AndroidUtilities.showToastOnUiThread("اتصال به پرینتر امکان پذیر نمی باشد", Toast.LENGTH_LONG);
 					} finally {
 						try {
 							if (s != null)
