@@ -484,7 +484,7 @@ class Szzt extends BaseDevice {
                             String.format(Locale.ENGLISH, "کد پیگیری: %s", traceNumber) +
                             String.format(Locale.ENGLISH, "شماره مرجع بازیابی: %s", rrn) +
                             String.format(Locale.ENGLISH, "مبلغ تراکنش: %s", amount) +
-                            "شماره کارت کاربر:\n" + " %s";
+                            String.format(Locale.ENGLISH, "شماره کارت کاربر:\n %s", maskedPan);
             // The bill is reloaded from the database by the reserve number the SDK reports back;
             // finalBill is not used for the update. If that number is not a valid int, or no row
             // matches, bill is null, the next setter throws, and the catch below records the error
