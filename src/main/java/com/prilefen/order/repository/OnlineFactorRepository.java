@@ -86,6 +86,10 @@ public class OnlineFactorRepository {
                                                 detail.setInvoiceNumber(response.body().getOnlineFactor().getId());
                                                 successModel.setInvoiceDetail(detail);
                                                 result.setValue(successModel);
+                                            } else {
+                                                BijakCreateInvoiceResponse errorModel = new BijakCreateInvoiceResponse();
+                                                errorModel.setStatusCode(false);
+                                                result.setValue(errorModel);
                                             }
                                         }
 
@@ -97,6 +101,10 @@ public class OnlineFactorRepository {
                                             result.setValue(errorModel);
                                         }
                                     });
+                        } else {
+                            BijakCreateInvoiceResponse errorModel = new BijakCreateInvoiceResponse();
+                            errorModel.setStatusCode(false);
+                            result.setValue(errorModel);
                         }
                     }
 
@@ -228,6 +236,8 @@ public class OnlineFactorRepository {
                             } else {
                                 mutableLiveData.setValue(CheckOnlineFactorStatusEnum.ERROR);
                             }
+                        } else {
+                            mutableLiveData.setValue(CheckOnlineFactorStatusEnum.ERROR);
                         }
                     }
 

@@ -134,7 +134,8 @@ public class CustomerOnlineFragment extends BottomSheetDialogFragment {
                                     });
 
                                 } else {
-                                    Toast.makeText(getActivity(), bijakCreateInvoiceResponse.getInvoiceDescription(), Toast.LENGTH_SHORT).show();
+                                    String description = bijakCreateInvoiceResponse.getInvoiceDescription();
+                                    Toast.makeText(getActivity(), description != null ? description : getString(R.string.try_again), Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
