@@ -255,6 +255,9 @@ public class OrderRepository {
             itemBill = AppDataBase.getInstance(context).getItemBillDao().getItemBill(itemBillID);
 
         Item item = AppDataBase.getInstance(context).getItemDao().getItem(itemID);
+        if (item == null) {
+            return;
+        }
 
         // The stock check is on only when the boolean under key 46 is set. It blocks limited items
         // whose count is zero or below.
