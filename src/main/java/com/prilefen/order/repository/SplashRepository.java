@@ -28,7 +28,7 @@ public class SplashRepository {
     }
 
     public void callSyncApis(Context context) {
-        isLogin();
+        gotoMain.postValue(isLogin());
     }
 
     public static SplashRepository getInstance(Context context) {
