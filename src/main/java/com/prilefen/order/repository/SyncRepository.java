@@ -273,7 +273,7 @@ public class SyncRepository {
             SyncItemModel syncItemModel = (SyncItemModel) objects[3];
             SyncBusinessModel syncBusinessModel = (SyncBusinessModel) objects[4];
             return staffSerializer.getSuccess() && staffSerializer.getStatusCode() == 200
-                    && syncCashierModel.getSuccess() && staffSerializer.getStatusCode() == 200
+                    && syncCashierModel.getSuccess() && syncCashierModel.getStatusCode() == 200
                     && syncCategoryModel.getSuccess() && syncCategoryModel.getStatusCode() == 200
                     && syncItemModel.getSuccess() && syncItemModel.getStatusCode() == 200
                     && syncBusinessModel.getSuccess() && syncBusinessModel.getStatusCode() == 200;
