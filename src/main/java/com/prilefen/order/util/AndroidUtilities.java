@@ -263,10 +263,12 @@ public class AndroidUtilities {
                 while ((start = stringBuilder.indexOf("<b>")) != -1) {
                     stringBuilder.replace(start, start + 3, "");
                     end = stringBuilder.indexOf("</b>");
+                    int tagLength = 4;
                     if (end == -1) {
                         end = stringBuilder.indexOf("<b>");
+                        tagLength = 3;
                     }
-                    stringBuilder.replace(end, end + 4, "");
+                    stringBuilder.replace(end, end + tagLength, "");
                     bolds.add(start);
                     bolds.add(end);
                 }
