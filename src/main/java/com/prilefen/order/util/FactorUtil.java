@@ -140,8 +140,7 @@ public class FactorUtil {
             number = label_name;
             index = 0;
         }
-        // The counter is incremented even when the label is empty and no bill is inserted. Each
-        // retry below increments it again.
+        // The counter is incremented even when the label is empty or no bill is inserted.
         setFactorCount(context);
         if (number != null && !number.isEmpty()) {
             try {
@@ -150,16 +149,15 @@ public class FactorUtil {
                 while (isRRNExists(context, newBill.getRrn()))
                     newBill.setRrn(generateRandomHash());
                 long status = AppDataBase.getInstance(context).getBillDao().insert(newBill);
-                // insert returns the new row id. A non-positive id or an exception retries
-                // recursively with no limit.
+                // insert returns the new row id. A non-positive id or an exception returns 0.
                 if (status > 0) {
                     return (int) status;
                 } else
-                    return createNewBill(context, label_name, type, index, key, trackId, terminalID);
+                    return 0;
             } catch (Exception e) {
                 PrilefenUtil.captureError(e);
                 e.printStackTrace();
-                return createNewBill(context, label_name, type, index, key, trackId, terminalID);
+                return 0;
             }
         }
         return 0;
