@@ -41,9 +41,9 @@ public class InAppUpdate {
     }
 
     public static InAppUpdate getInstance(Activity context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context) {
             synchronized (lock) {
-                if (instance == null) {
+                if (instance == null || instance.context != context) {
                     instance = new InAppUpdate(context);
                 }
             }
@@ -75,13 +75,15 @@ public class InAppUpdate {
                         } else if (showResponse) {
                             AndroidUtilities.showToastOnUiThread(context.getString(R.string.last_update_msg), Toast.LENGTH_LONG);
                         }
+                    } else if (showResponse) {
+                        AndroidUtilities.showToastOnUiThread(context.getString(R.string.last_update_msg), Toast.LENGTH_LONG);
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<CheckUpdateResponse> call, Throwable t) {
-
+                Log.e(TAG, "onFailure: update check failed", t);
             }
         });
     }
@@ -105,7 +107,7 @@ public class InAppUpdate {
         folder.mkdir();
         Log.i(TAG, "startDownload: " + file.getPath());
         downloadId = PRDownloader.download(url, dirPath, fileName).build().setOnProgressListener(
-                (Progress progress) -> Log.i(TAG, "startDownload: " + ((progress.currentBytes - progress.totalBytes) / 1000L))
+                (Progress progress) -> Log.i(TAG, "startDownload: " + (progress.currentBytes / 1000L) + " / " + (progress.totalBytes / 1000L))
         ).start(new OnDownloadListener() {
             @Override
             public void onDownloadComplete() {
@@ -116,6 +118,7 @@ public class InAppUpdate {
 
             @Override
             public void onError(com.downloader.Error error) {
+                Log.e(TAG, "onError: download failed");
                 downloadId = 0;
             }
         });
