@@ -127,11 +127,11 @@ public class ItemUtil {
 
     }
 
-    // Reuses the dialog while the same item is requested; the cached item is cleared after 5 seconds.
+    // Reuses the dialog while it is showing for the same item; the cached item is cleared after 5 seconds.
     public static AlertDialog getHoldViewInstance(AlertDialog.Builder builder, Item newItem) {
-        if (item != newItem) {
+        if (item != newItem || instance == null || !instance.isShowing()) {
             synchronized (lockHoldView) {
-                if (item != newItem) {
+                if (item != newItem || instance == null || !instance.isShowing()) {
                     item = newItem;
                     instance = builder.create();
                     new Handler().postDelayed(() -> {
@@ -262,7 +262,7 @@ public class ItemUtil {
                 costumeView.tvCountItemBill.setText("1");
             } else {
                 // Concatenating a double gives decimal text, so a count of 1 becomes "2.0".
-                double num = (Double.parseDouble(costumeView.tvCountItemBill.getText().toString()) + 1);
+                double num = (parseCount(costumeView.tvCountItemBill.getText().toString()) + 1);
                 costumeView.tvCountItemBill.setText(num + "");
             }
             validate(costumeView, initial_count_store, initial_count_bill, selectedItem);
@@ -290,7 +290,7 @@ public class ItemUtil {
         });
 
 
-        // Checks run in order: price not zero, no minus sign, count not empty or "0", and a whole
+        // Checks run in order: price not zero, no minus sign, count not empty or zero, and a whole
         // count when unit is 0. Any failure keeps the dialog open.
         costumeView.btnInformationDone.setOnClickListener(view -> {
             validate(costumeView, initial_count_store, initial_count_bill, selectedItem);
@@ -304,10 +304,10 @@ public class ItemUtil {
                 return;
             }
             double finalCount;
-            if (costumeView.tvCountItemBill.getText().toString().equals("") || costumeView.tvCountItemBill.getText().toString().equals("0"))
+            if (costumeView.tvCountItemBill.getText().toString().equals("") || parseCount(costumeView.tvCountItemBill.getText().toString()) == 0)
                 Toast.makeText(costumeView.layoutControlItemsInformation.getContext(), R.string.count_invalid, Toast.LENGTH_SHORT).show();
             else {
-                finalCount = Double.parseDouble(costumeView.tvCountItemBill.getText().toString());
+                finalCount = parseCount(costumeView.tvCountItemBill.getText().toString());
 
                 if (selectedItem.getUnit() == 0) {
                     if (finalCount % 1 != 0) {
@@ -352,10 +352,10 @@ public class ItemUtil {
                 return;
             }
             double finalCount;
-            if (costumeView.tvCountItemBill.getText().toString().equals("") || costumeView.tvCountItemBill.getText().toString().equals("0"))
+            if (costumeView.tvCountItemBill.getText().toString().equals("") || parseCount(costumeView.tvCountItemBill.getText().toString()) == 0)
                 Toast.makeText(costumeView.layoutControlItemsInformation.getContext(), R.string.count_invalid, Toast.LENGTH_SHORT).show();
             else {
-                finalCount = Double.parseDouble(costumeView.tvCountItemBill.getText().toString());
+                finalCount = parseCount(costumeView.tvCountItemBill.getText().toString());
 
                 if (selectedItem.getUnit() == 0) {
                     if (finalCount % 1 != 0) {
@@ -419,6 +419,14 @@ public class ItemUtil {
 
     private static void refreshDialogInstance() {
         alertDialog = null;
+    }
+
+    private static double parseCount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 

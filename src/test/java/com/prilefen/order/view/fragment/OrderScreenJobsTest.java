@@ -72,6 +72,25 @@ public class OrderScreenJobsTest {
     }
 
     @Test
+    public void theItemDialogRefusesAnUnreadableOrZeroCount() {
+        MainActivity main = screens.openOrderScreenAsCashier();
+        MainHelper.gridItem(main, "Espresso").performClick();
+        MainHelper.awaitGridCount(main, "Espresso", "1");
+        MainHelper.gridItem(main, "Espresso").performLongClick();
+        Dialog info = ShadowDialog.getLatestDialog();
+        TextView count = info.findViewById(R.id.tvCountItemBill);
+
+        count.setText(".");
+        info.findViewById(R.id.btnInformationDone).performClick();
+        count.setText("0.0");
+        info.findViewById(R.id.btnInformationDone).performClick();
+
+        assertTrue(info.isShowing());
+        ScreenRule.awaitBackgroundWork();
+        assertEquals(1.0, MainHelper.activeBill(main).get(0).getCount(), 0);
+    }
+
+    @Test
     public void minusOnAGridCellRemovesOne() {
         MainActivity main = screens.openOrderScreenAsCashier();
         MainHelper.gridItem(main, "Latte").performClick();
