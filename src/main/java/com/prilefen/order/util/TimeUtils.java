@@ -67,7 +67,7 @@ public class TimeUtils {
         } catch (ParseException e) {
             PrilefenUtil.captureError(e);
             e.printStackTrace();
-            startDayOfDateMillis = System.currentTimeMillis() / 1000;
+            startDayOfDateMillis = System.currentTimeMillis();
         }
         return startDayOfDateMillis;
     }
@@ -93,7 +93,7 @@ public class TimeUtils {
         PersianDate pDate = mPersianDate();
         long dayToMillis = pDate.dayOfWeek() * 24 * 60 * 60 * 1000;
         long workHoursToMillis = (pDate.getHour() - 8) * 60 * 60 * 1000 + pDate.getMinute() * 60 * 1000;
-        return getCurrentTimeInSecond() - (dayToMillis + workHoursToMillis);
+        return getCurrentTimeInMilliSecond() - (dayToMillis + workHoursToMillis);
     }
 
     public long getCurrentMonthStartTime() {
@@ -101,7 +101,7 @@ public class TimeUtils {
         long dayToMillis = (pDate.getShDay() - 1) * 24L * 60 * 60 * 1000;
 
         long workHoursToMillis = (pDate.getHour() - 8) * 60 * 60 * 1000 + pDate.getMinute() * 60 * 1000;
-        return getCurrentTimeInSecond() - (dayToMillis + workHoursToMillis);
+        return getCurrentTimeInMilliSecond() - (dayToMillis + workHoursToMillis);
     }
 
     /**
