@@ -181,8 +181,8 @@ public class TrxRun {
                 // unchanged. For example, price 1000, count 2 and off 200 give 200/2000 = 0.1.
                 item.setOff((Double.parseDouble(String.valueOf(itemDetail.getOff())) / (itemDetail.getPrice() * itemDetail.getCount())) * 100 / 100);
                 // The cast to long happens before the multiplication by 10. With the numbers
-                // above: (long)(2000 - 1000*0.1*2/100) * 10 = 1998 * 10 = 19980.
-                item.setPrice((long) (((itemDetail.getPrice() * itemDetail.getCount()) - (((itemDetail.getPrice() * item.getOff()) * itemDetail.getCount()) / 100))) * 10);
+                // above: (long)(2000 - 1000*0.1*2) * 10 = 1800 * 10 = 18000.
+                item.setPrice((long) (((itemDetail.getPrice() * itemDetail.getCount()) - ((itemDetail.getPrice() * item.getOff()) * itemDetail.getCount()))) * 10);
                 item.setProductPrice(itemDetail.getPrice() * 10L);
                 items.add(item);
             }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.prilefen.order.ApplicationLoader;
 import com.prilefen.order.R;
 import com.prilefen.order.database.AppDataBase;
@@ -62,6 +63,25 @@ public class OnlineFactorsListFragmentTest {
         assertEquals(2, kebab.get("count").getAsLong());
         assertEquals(200000, online.get("cashPayment").getAsLong());
         assertEquals(300000, online.get("posPayment").getAsLong());
+    }
+
+    @Test
+    public void aDiscountedItemGoesToZinooAtItsPriceLessTheDiscount() throws Exception {
+        ScreenRule.serveHttps(screens.backend);
+        // Kebab (301 in backend-data.json) as a soup at 10% off
+        screens.backend.addItem(JsonParser.parseString("""
+                {"id": 303, "businessID": 2, "categoryID": 3, "category": "Food", "title": "Soup", "description": "",
+                 "image": "", "uuid": "item-303", "modify": "", "barCode": "zn-303", "index": 3, "unit": 1,
+                 "printerType": 1, "price": 100000, "off": 10, "tax": 0, "count": 0, "isDelete": false, "isMaterial": false,
+                 "status": true, "isDefaultItem": false, "isUnknownPrice": false, "isLimited": false}
+                """).getAsJsonObject());
+        MainActivity main = screens.openOrderScreenAsCashier("09120000003", "kitchen-1234", "2001", "3333");
+
+        String uuid = AppDataBase.getInstance(main).getBillDao().getBill(ApplicationLoader.getActiveBill()).getUuid();
+        MainHelper.pay(main, 90000, 0, 303);
+        JsonObject soup = pushedToZinoo(uuid).getAsJsonArray("products").get(0).getAsJsonObject();
+        // the line's 100000 less 10%, in rials
+        assertEquals(900000, soup.get("price").getAsLong());
     }
 
     private JsonObject pushedToZinoo(String uuid) {
