@@ -100,6 +100,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     private LocationRequest locationRequest;
     private boolean isContinue = false;
     private boolean isGPS = false;
+    private boolean syncRequested;
     private String currentLang;
     private OrderViewModel orderViewModel;
     DatagramSocket socket;
@@ -130,6 +131,16 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             if (factorId != null) {
                 FactorUtil.createAndSwitchNewBill(this, AppDataBase.getInstance(this).getBillDao().getBill(factorId), SpHelper.getString(this, 9, ""));
                 AppDataBase.getInstance(this).getBillDao().removeAllPayedSyncedFactors();
+            }
+        });
+        syncViewModel.syncStatus.observe(this, isSuccessful -> {
+            // Only the result of a sync started from the drawer is reported, and only an explicit
+            // false shows the error.
+            if (isSuccessful != null && syncRequested) {
+                syncRequested = false;
+                if (!isSuccessful) {
+                    Snackbar.make(binding.getRoot(), R.string.error_connecting_server, Snackbar.LENGTH_LONG).show();
+                }
             }
         });
     }
@@ -219,6 +230,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mFusedLocationClient != null && locationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(locationCallback);
+        }
         activity = null;
     }
 
@@ -530,13 +544,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         } catch (Exception e) {
             e.printStackTrace();
         }
+        syncRequested = true;
         syncViewModel.callSyncApis();
-        syncViewModel.syncStatus.observe(this, isSuccessful -> {
-            // Only an explicit false shows the error; null or true shows nothing.
-            if (isSuccessful != null && !isSuccessful) {
-                Snackbar.make(binding.getRoot(), R.string.error_connecting_server, Snackbar.LENGTH_LONG).show();
-            }
-        });
 
     }
 
