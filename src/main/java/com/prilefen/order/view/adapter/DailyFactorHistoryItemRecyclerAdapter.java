@@ -27,8 +27,12 @@ import com.prilefen.order.webservice.serializer.response.factorReport.FactorsRep
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 
 import saman.zamani.persiandate.PersianDate;
 
@@ -38,13 +42,14 @@ import saman.zamani.persiandate.PersianDate;
 public class DailyFactorHistoryItemRecyclerAdapter extends RecyclerView.Adapter<DailyFactorHistoryItemRecyclerAdapter.BillHistoryViewHolder> {
 
     /**
-     * Static, so every nested item list from every adapter instance shares one pool of item row
-     * views.
+     * Every nested item list of this adapter's rows shares one pool of item row views.
      */
-    private static final RecyclerView.RecycledViewPool mViewPool = new RecyclerView.RecycledViewPool();
+    private final RecyclerView.RecycledViewPool mViewPool = new RecyclerView.RecycledViewPool();
     private static final String TAG = "BillHistoryItemRecycler";
     private List<FactorsReportSerializer> mBills;
     private IDailyFactorClick dailyFactorClickInterface;
+    private final Set<FactorsReportSerializer> mNegatedBills = Collections.newSetFromMap(new IdentityHashMap<FactorsReportSerializer, Boolean>());
+    private final Map<FactorsReportSerializer, List<ItemBill>> mBillItems = new IdentityHashMap<>();
 
     public DailyFactorHistoryItemRecyclerAdapter(IDailyFactorClick iDailyFactorClick) {
         this.dailyFactorClickInterface = iDailyFactorClick;
@@ -116,9 +121,12 @@ public class DailyFactorHistoryItemRecyclerAdapter extends RecyclerView.Adapter<
 
             try {
                 // A bill in state -2 is treated as not approved. Its totals and item prices are
-                // negated in place on the bill object, so 50000 is shown as -50000.
+                // negated in place on the bill object once, so 50000 is shown as -50000.
                 boolean isApproved = bill.getState() != -2;
-                if (!isApproved) {
+                if (!mBillItems.containsKey(bill)) {
+                    mBillItems.put(bill, bill.getItems());
+                }
+                if (!isApproved && mNegatedBills.add(bill)) {
                     bill.setAmount(bill.getAmount() * -1L);
                     bill.setCash(bill.getCash() * -1L);
                     bill.setCredit(bill.getCredit() * -1L);
@@ -169,6 +177,9 @@ public class DailyFactorHistoryItemRecyclerAdapter extends RecyclerView.Adapter<
                     tvState.setText("مرجوع");
                     btnReturn.setVisibility(View.INVISIBLE);
                     btnPrint.setVisibility(View.INVISIBLE);
+                } else {
+                    tvState.setText("");
+                    btnPrint.setVisibility(View.VISIBLE);
                 }
 
                 // Without a title the label is hidden but still takes up its space.
@@ -179,7 +190,7 @@ public class DailyFactorHistoryItemRecyclerAdapter extends RecyclerView.Adapter<
                     tvFactorLabel.setVisibility(View.INVISIBLE);
                 }
 
-                mAdapter.setData(bill.getItems());
+                mAdapter.setData(mBillItems.get(bill));
 
                 if (mLayout.getVisibility() == View.GONE) {
                     tvTotalPriceHeader.setVisibility(View.VISIBLE);
@@ -227,7 +238,7 @@ public class DailyFactorHistoryItemRecyclerAdapter extends RecyclerView.Adapter<
                 List<ItemBill> items = new ArrayList<>();
 
                 items.add(0, new ItemBill());
-                for (ItemBill item : bill.getItems()) {
+                for (ItemBill item : mBillItems.get(bill)) {
                     ItemBill itemBill = new ItemBill(item.getItem_id(), item.getBill_id(), item.getTitle(),
                             item.getCategory(), item.getCreate_at(), item.getCount(), item.getCustom_price(), item.getDescription(),
                             item.getOff(), item.getBarcode());

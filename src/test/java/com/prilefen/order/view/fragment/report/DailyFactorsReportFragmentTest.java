@@ -172,5 +172,11 @@ public class DailyFactorsReportFragmentTest {
         assertEquals(cash - 65000, SpHelper.getLong(main, 41, 0));
         awaitRows(1);
         assertEquals("مرجوع", text(row(0), R.id.tvFactorState));
+        // the returned factor's amount stays negative when its row is drawn again
+        String returned = NumberFormat.getInstance(new Locale("fa")).format(-65000);
+        assertEquals(returned, text(row(0), R.id.tv_bill_history_finally_price));
+        rows.getAdapter().notifyItemChanged(0);
+        awaitRows(1);
+        assertEquals(returned, text(row(0), R.id.tv_bill_history_finally_price));
     }
 }
