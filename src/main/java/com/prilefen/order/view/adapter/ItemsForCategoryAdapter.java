@@ -42,13 +42,18 @@ public class ItemsForCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public void updateList(List<Item> newList, int viewType) {
+        boolean typeChanged = this.viewType != viewType;
         this.viewType = viewType;
         ItemDiffCallback itemDiffCallback = new ItemDiffCallback(newList, mList);
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(itemDiffCallback);
 
         mList.clear();
         mList.addAll(newList);
-        diffResult.dispatchUpdatesTo(this);
+        if (typeChanged) {
+            notifyDataSetChanged();
+        } else {
+            diffResult.dispatchUpdatesTo(this);
+        }
     }
 
     @Override
