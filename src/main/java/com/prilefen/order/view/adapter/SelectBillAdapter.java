@@ -51,7 +51,9 @@ public class SelectBillAdapter extends RecyclerView.Adapter<SelectBillAdapter.Se
         holder.tv.setText(bills.get(position).getLabel_name());
 
         holder.tv.setOnClickListener(v->{
-            anInterface.onTableClick(bills.get(position));
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
+            anInterface.onTableClick(bills.get(pos));
         });
     }
 
