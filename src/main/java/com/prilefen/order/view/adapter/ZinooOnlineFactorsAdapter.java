@@ -30,8 +30,12 @@ import com.prilefen.order.webservice.serializer.response.factorReport.FactorsRep
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 
 import saman.zamani.persiandate.PersianDate;
 
@@ -42,6 +46,8 @@ import saman.zamani.persiandate.PersianDate;
 public class ZinooOnlineFactorsAdapter  extends RecyclerView.Adapter<ZinooOnlineFactorsAdapter.ZinooOnlineFactorsViewHolder>  {
     private List<FactorsReportSerializer> factors;
     private IDailyFactorClick dailyFactorClickInterface;
+    private final Set<FactorsReportSerializer> negatedFactors = Collections.newSetFromMap(new IdentityHashMap<FactorsReportSerializer, Boolean>());
+    private final Map<FactorsReportSerializer, List<ItemBill>> originalItems = new IdentityHashMap<>();
 
     /**
      * The list is kept by reference, not copied, and bind() writes back into its elements. A null
@@ -58,7 +64,10 @@ public class ZinooOnlineFactorsAdapter  extends RecyclerView.Adapter<ZinooOnline
     public ZinooOnlineFactorsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view itself.
         RowItemForBillHistoryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_item_for_bill_history, parent, false);
-        return new ZinooOnlineFactorsViewHolder(binding,dailyFactorClickInterface);
+        ZinooOnlineFactorsViewHolder holder = new ZinooOnlineFactorsViewHolder(binding,dailyFactorClickInterface);
+        holder.negatedFactors = negatedFactors;
+        holder.originalItems = originalItems;
+        return holder;
     }
 
     @Override
@@ -78,10 +87,9 @@ public class ZinooOnlineFactorsAdapter  extends RecyclerView.Adapter<ZinooOnline
     static class ZinooOnlineFactorsViewHolder extends RecyclerView.ViewHolder {
         private RowItemForBillHistoryBinding binding;
         /**
-         * This is static, so the nested item lists of all cards share one pool of recycled item
-         * views.
+         * The nested item list of this card keeps its own pool of recycled item views.
          */
-        private static final RecyclerView.RecycledViewPool mViewPool = new RecyclerView.RecycledViewPool();
+        private final RecyclerView.RecycledViewPool mViewPool = new RecyclerView.RecycledViewPool();
         private ItemsForBillHistoryAdapter mAdapter;
         LinearLayout mLayout ;
         TextView tvBillTime ;
@@ -99,6 +107,8 @@ public class ZinooOnlineFactorsAdapter  extends RecyclerView.Adapter<ZinooOnline
         TextView tvFactorNumber ;
         TextView tvState ;
         IDailyFactorClick dailyFactorClick ;
+        Set<FactorsReportSerializer> negatedFactors ;
+        Map<FactorsReportSerializer, List<ItemBill>> originalItems ;
 
 
 
@@ -141,7 +151,7 @@ public class ZinooOnlineFactorsAdapter  extends RecyclerView.Adapter<ZinooOnline
             try {
                 // The negation writes into the factor object itself, so the print and return
                 // callbacks below also receive the negated amounts and item prices.
-                if (factor.getState() == -2) {
+                if (factor.getState() == -2 && negatedFactors.add(factor)) {
                     // amounts of this state are shown negated
                     factor.setAmount(factor.getAmount() * -1);
                     factor.setCash(factor.getCash() * -1);
@@ -205,7 +215,7 @@ public class ZinooOnlineFactorsAdapter  extends RecyclerView.Adapter<ZinooOnline
                 }
                 // Replaces the nested list with this factor's items, so items from the row this
                 // holder showed before do not remain.
-                mAdapter.setData(factor.getItems());
+                mAdapter.setData(originalItems.containsKey(factor) ? originalItems.get(factor) : factor.getItems());
                 if (mLayout.getVisibility() == View.GONE) {
                     tvTotalPriceHeader.setVisibility(View.VISIBLE);
                 } else {
@@ -251,6 +261,10 @@ public class ZinooOnlineFactorsAdapter  extends RecyclerView.Adapter<ZinooOnline
                     // The list sent for printing starts with an empty ItemBill at index 0,
                     // followed by field-by-field copies of the items. It replaces the factor's own
                     // item list before the callback runs.
+                    if (!originalItems.containsKey(factor)) {
+                        originalItems.put(factor, factor.getItems());
+                    }
+                    factor.setItems(originalItems.get(factor));
                     List<ItemBill> billItems = new ArrayList<>();
                     billItems.add(0, new ItemBill());
                     for (int i = 0; i < factor.getItems().size(); i++) {
