@@ -721,6 +721,7 @@ public class BillFragment extends BottomSheetDialogFragment implements ChipInter
                         dialogOffBinding.etDialogOff.setText("");
                     }
                 }
+                s = dialogOffBinding.etDialogOff.getText();
 
 
                 // The text is normalised to one digit form, parsed and written back with grouping
