@@ -203,12 +203,14 @@ public class CustomerFragment extends BottomSheetDialogFragment {
             }
         });
 
-        // Clears only the phone and name and resets the lookup flag, so the next send needs either
-        // a typed name or a new lookup.
+        // Clears the phone, name, customer ID and credit and resets the lookup flag, so the next
+        // send needs either a typed name or a new lookup.
         binding.clearData.setOnClickListener(view1 -> {
             bill.setCustomerPhone("");
             bill.setCustomerName("");
             isMobileChecked = false;
+            customerID = 0;
+            customerCredit = 0;
             viewModel.refreshViewModel(bill);
             viewModel.updateBill(bill);
             binding.etCustomerMobile.setText(bill.getCustomerPhone());
@@ -284,7 +286,7 @@ public class CustomerFragment extends BottomSheetDialogFragment {
     }
 
     private void sendLoyalClicked() {
-        String mobile = binding.etCustomerMobile.getText().toString();
+        String mobile = Tools.replacePersianCharsWithLatinChars(binding.etCustomerMobile.getText().toString());
         if (isNumberValid(mobile)) {
             String customerFullName, nationalCode;
 

@@ -41,14 +41,18 @@ public class CustomerScreensTest {
      * and types the mobile number; leaving the field looks it up.
      */
     private void lookUp(String mobile) {
-        Bundle args = new Bundle();
-        args.putSerializable("bill", sheets.top().requireArguments().getSerializable("bill"));
-        NavHostFragment.findNavController(sheets.top()).navigate(R.id.action_paymentFragmentMobile_to_customerFragment, args);
-        ScreenRule.shown(sheets.main, CustomerFragment.class);
+        openCustomerScreen();
         EditText field = sheets.view(R.id.etCustomerMobile);
         field.setText(mobile);
         field.getOnFocusChangeListener().onFocusChange(field, false);
         MainHelper.idle();
+    }
+
+    private void openCustomerScreen() {
+        Bundle args = new Bundle();
+        args.putSerializable("bill", sheets.top().requireArguments().getSerializable("bill"));
+        NavHostFragment.findNavController(sheets.top()).navigate(R.id.action_paymentFragmentMobile_to_customerFragment, args);
+        ScreenRule.shown(sheets.main, CustomerFragment.class);
     }
 
     private void awaitCustomerOnPaymentSheet(String name) {
@@ -106,5 +110,21 @@ public class CustomerScreensTest {
         awaitCustomerOnPaymentSheet("Nima Rad");
         assertTrue(sheets.bill().getCustomerID() > 0);
         assertEquals("09125550000", sheets.bill().getCustomerPhone());
+    }
+
+    @Test
+    public void aClearedCustomerIsReplacedByANumberTypedInPersianDigitsWithoutTheirCredit() {
+        sheets.open(screens, "Espresso");
+        lookUp("09121111111");
+        awaitCustomerOnPaymentSheet("Reza Moradi");
+
+        openCustomerScreen();
+        sheets.click(R.id.clearData);
+        ((EditText) sheets.view(R.id.etCustomerMobile)).setText("۰۹۱۲۵۵۵۰۰۰۰");
+        ((EditText) sheets.view(R.id.etCustomerFullName)).setText("Nima Rad");
+        sheets.click(R.id.btnSendLoyal);
+        awaitCustomerOnPaymentSheet("Nima Rad");
+        assertTrue(sheets.bill().getCustomerID() > 0 && sheets.bill().getCustomerID() != 501);
+        assertEquals(0, sheets.bill().getCustomerCredit());
     }
 }
