@@ -78,6 +78,7 @@ public class OrderFragment extends Fragment implements onSearchListener, SearchA
     private SearchAdapter searchAdapter;
     private OrderViewModel mViewModel;
     private SyncViewModel syncViewModel;
+    private boolean syncRequested;
 
     private FragmentOrderBinding binding;
     private WindowManager mWindowManager;
@@ -170,6 +171,7 @@ public class OrderFragment extends Fragment implements onSearchListener, SearchA
         binding.orderSwipeRefreshLayout.setOnRefreshListener(() -> {
             // Fallback that clears the spinner after 10 s even if no sync result arrives.
             new Handler().postDelayed(() -> binding.orderSwipeRefreshLayout.setRefreshing(false), 10000);
+            syncRequested = true;
             syncViewModel.callSyncApis();
             // a Zinoo merchant's online orders open from here
             if (PrilefenUtil.getMerchantType(getActivity()) == Constant.MERCHANT_ZINOO) {
@@ -177,17 +179,18 @@ public class OrderFragment extends Fragment implements onSearchListener, SearchA
                 merchant.updateMerchant(getActivity()).observe(getViewLifecycleOwner(),
                         factors -> merchant.handleRefresh(getActivity(), factors));
             }
-            syncViewModel.syncStatus.observe(getViewLifecycleOwner(), isSuccess -> {
-                // Null means no result yet. Any result stops the spinner, and only false shows the
-                // connection error.
-                if (isSuccess != null) {
-                    AndroidUtilities.runOnUIThread(() -> binding.orderSwipeRefreshLayout.setRefreshing(false));
-                    if (!isSuccess) {
-                        Snackbar.make(binding.getRoot(), R.string.error_connecting_server, Snackbar.LENGTH_LONG).show();
-                    }
-                }
-            });
 
+        });
+        syncViewModel.syncStatus.observe(getViewLifecycleOwner(), isSuccess -> {
+            // Null means no result yet. A result after a pull stops the spinner, and only false
+            // shows the connection error.
+            if (isSuccess != null && syncRequested) {
+                syncRequested = false;
+                AndroidUtilities.runOnUIThread(() -> binding.orderSwipeRefreshLayout.setRefreshing(false));
+                if (!isSuccess) {
+                    Snackbar.make(binding.getRoot(), R.string.error_connecting_server, Snackbar.LENGTH_LONG).show();
+                }
+            }
         });
 
 
