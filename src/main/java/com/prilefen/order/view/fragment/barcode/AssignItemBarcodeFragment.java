@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -62,6 +63,7 @@ public class AssignItemBarcodeFragment extends Fragment {
     private final List<Item> itemList = new ArrayList<>();
     private BarcodeSearchItemsRecyclerAdapter mAdapter;
     private BarcodeViewModel viewModel;
+    private LiveData<List<Item>> searchLiveData;
 
     @Nullable
     @Override
@@ -92,9 +94,8 @@ public class AssignItemBarcodeFragment extends Fragment {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Both branches pass the current text on. Each keystroke registers another
-                // observer on the LiveData that search returns, and each lives as long as the
-                // view.
+                // Both branches pass the current text on. Each keystroke replaces the
+                // observer on the LiveData that search returns.
                 String cancel_text = binding.edtSearch.getText().toString();
                 if (!cancel_text.equals("")) {
                     showSearchData(cancel_text);
@@ -134,7 +135,11 @@ public class AssignItemBarcodeFragment extends Fragment {
     }
 
     private void showSearchData(String txt) {
-        viewModel.search(txt).observe(getViewLifecycleOwner(), items -> {
+        if (searchLiveData != null) {
+            searchLiveData.removeObservers(getViewLifecycleOwner());
+        }
+        searchLiveData = viewModel.search(txt);
+        searchLiveData.observe(getViewLifecycleOwner(), items -> {
             if (items != null) {
                 mAdapter.setData(items);
             }
@@ -188,9 +193,8 @@ public class AssignItemBarcodeFragment extends Fragment {
         customView.btnAssignDone.setOnClickListener(v -> {
             if (item.isLimited()) {
                 // Only limited items add the entered amount to their stored count. Empty text adds
-                // 0. Example: count 10 plus entered 5 gives 15. Non-numeric text throws here,
-                // before any request is made.
-                item.setCount(item.getCount() + Integer.parseInt(customView.tvCountItemBill.getText().toString().equals("") ? "0" : customView.tvCountItemBill.getText().toString()));
+                // 0. Example: count 10 plus entered 5 gives 15. Non-numeric text adds 0 too.
+                item.setCount(item.getCount() + safeConvertStringToInt(customView.tvCountItemBill.getText().toString().equals("") ? "0" : customView.tvCountItemBill.getText().toString()));
             }
             item.setBarCode(barcode);
             // call API
@@ -230,7 +234,9 @@ public class AssignItemBarcodeFragment extends Fragment {
                                                 PrilefenUtil.captureError(e);
                                                 e.printStackTrace();
                                             }
-                                            getActivity().onBackPressed();
+                                            if (getActivity() != null) {
+                                                getActivity().onBackPressed();
+                                            }
                                         }
                                         , 2000);
                             } else {
@@ -242,7 +248,9 @@ public class AssignItemBarcodeFragment extends Fragment {
                                 new Handler(Looper.getMainLooper()).postDelayed(
                                         () -> {
                                             mAlertDialog.dismiss();
-                                            getActivity().onBackPressed();
+                                            if (getActivity() != null) {
+                                                getActivity().onBackPressed();
+                                            }
                                         }
                                         , 2000);
                             }
@@ -252,7 +260,9 @@ public class AssignItemBarcodeFragment extends Fragment {
                             new Handler(Looper.getMainLooper()).postDelayed(
                                     () -> {
                                         mAlertDialog.dismiss();
-                                        getActivity().onBackPressed();
+                                        if (getActivity() != null) {
+                                            getActivity().onBackPressed();
+                                        }
                                     }
                                     , 2000);
                         }
@@ -262,7 +272,9 @@ public class AssignItemBarcodeFragment extends Fragment {
                         new Handler(Looper.getMainLooper()).postDelayed(
                                 () -> {
                                     mAlertDialog.dismiss();
-                                    getActivity().onBackPressed();
+                                    if (getActivity() != null) {
+                                        getActivity().onBackPressed();
+                                    }
                                 }
                                 , 2000);
                     }

@@ -87,9 +87,8 @@ public class BarcodeReaderFragmentTest {
         assertEquals(120000, line.getCustom_price());
     }
 
-    @Test
-    public void anUnknownBarcodeIsAssignedToAnItemWithStockOnTheServer() {
-        main = screens.openOrderScreenAsCashier();
+    /** Scans an unknown barcode and picks Cheesecake (201, 12 in stock) to take it. */
+    private Dialog assignToCheesecake() {
         scan("6269999999999");
 
         MainHelper.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive));
@@ -102,8 +101,13 @@ public class BarcodeReaderFragmentTest {
             if (((TextView) list.getChildAt(i).findViewById(R.id.tv_search_item_title)).getText().toString().equals("Cheesecake"))
                 cheesecake = list.getChildAt(i);
         tap(list, cheesecake);
+        return ShadowDialog.getLatestDialog();
+    }
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
+    @Test
+    public void anUnknownBarcodeIsAssignedToAnItemWithStockOnTheServer() {
+        main = screens.openOrderScreenAsCashier();
+        Dialog dialog = assignToCheesecake();
         type(dialog, R.id.tvCountItemBill, "5");
         MainHelper.click(dialog.findViewById(R.id.btnAssignDone));
 
@@ -112,6 +116,19 @@ public class BarcodeReaderFragmentTest {
         assertEquals("6269999999999", item.getBarCode());
         assertEquals(17.0, item.getCount(), 0);
         assertTrue(MainHelper.current(main) instanceof BarcodeReaderFragment);
+    }
+
+    @Test
+    public void aFractionalCountAssignsTheBarcodeWithoutAddingStock() {
+        main = screens.openOrderScreenAsCashier();
+        Dialog dialog = assignToCheesecake();
+        type(dialog, R.id.tvCountItemBill, "1.5");
+        MainHelper.click(dialog.findViewById(R.id.btnAssignDone));
+
+        ScreenRule.await(() -> !dialog.isShowing());
+        Item item = AppDataBase.getInstance(main).getItemDao().getItem(201);
+        assertEquals("6269999999999", item.getBarCode());
+        assertEquals(12.0, item.getCount(), 0);
     }
 
     private static void tap(RecyclerView list, View row) {
