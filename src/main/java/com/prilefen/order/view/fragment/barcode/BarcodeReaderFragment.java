@@ -133,6 +133,7 @@ public class BarcodeReaderFragment extends Fragment {
             if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) return true;
             String value = v.getText().toString().trim();
             if (value.isEmpty()) return false;
+            v.setText("");
             decode(value);
             return true;
         });
