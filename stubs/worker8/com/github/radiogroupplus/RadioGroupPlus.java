@@ -62,6 +62,10 @@ public class RadioGroupPlus extends LinearLayout {
         }
     }
 
+    public int getCheckedRadioButtonId() {
+        return checkedId;
+    }
+
     private void setCheckedId(int id) {
         if (checkedId != View.NO_ID && checkedId != id) {
             View previous = findViewById(checkedId);

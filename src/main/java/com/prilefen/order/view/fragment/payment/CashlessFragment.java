@@ -121,6 +121,7 @@ public class CashlessFragment extends BottomSheetDialogFragment {
         // The bill is forwarded under the same "bill" key that PayCashFragment reads in onCreate.
         // Tablets show that sheet as a child dialog; phones reach it through the navigation graph.
         binding.btnPayBill.setOnClickListener(view1 -> {
+            if (binding.radioGroupPlus.getCheckedRadioButtonId() == View.NO_ID) return;
             Bundle bundle = new Bundle();
             bundle.putSerializable("bill", bill);
             if (AndroidUtilities.isTablet(getActivity())) {
