@@ -210,6 +210,7 @@ public class PaymentFragment extends BottomSheetDialogFragment {
 
         // Fires on the pulse from the POS branch: on phones the navigation stack is popped as well
         // as the sheet dismissed.
+        mSharedViewModel.getIsBillViewClosed().removeObservers(getViewLifecycleOwner());
         mSharedViewModel.getIsBillViewClosed().observe(getViewLifecycleOwner(),aBoolean -> {
             if (aBoolean) {
                 if (!AndroidUtilities.isTablet(getActivity())) {
@@ -560,7 +561,7 @@ public class PaymentFragment extends BottomSheetDialogFragment {
     private Bill getLoyalBill() {
         bill.setAmount(viewModel.safeNumberFromStringInput(viewModel.getAmount()));
         bill.setFinal_amount(viewModel.safeNumber(viewModel.getFinalAmount()));
-        bill.setExtraOff(viewModel.safeNumber(viewModel.getOff()));
+        bill.setExtraOff(viewModel.safeNumber(viewModel.getExtraOff()));
         bill.setUseCredit(viewModel.safeBoolean(viewModel.getUsingCredit()));
         bill.setCustomerID(viewModel.safeNumber(viewModel.getCustomerID()));
         return bill;
