@@ -49,6 +49,10 @@ public class OnlineFactorsListFragment extends BottomSheetDialogFragment
    * Starts empty so the list builds with no rows when no arguments were supplied.
    */
   private List<Factor> factors = new ArrayList<>();
+  /**
+   * Rows built from the saved bills; kept so the factors are stored only once per sheet.
+   */
+  private List<FactorsReportSerializer> reportList;
 
   @Override public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
@@ -58,6 +62,21 @@ public class OnlineFactorsListFragment extends BottomSheetDialogFragment
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
+    if (savedInstanceState != null) {
+      String saved = savedInstanceState.getString("online_report_list");
+      if (saved != null) {
+        Type listType = new TypeToken<List<FactorsReportSerializer>>() {
+        }.getType();
+        reportList = new Gson().fromJson(saved, listType);
+      }
+    }
+  }
+
+  @Override public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    if (reportList != null) {
+      outState.putString("online_report_list", new Gson().toJson(reportList));
+    }
   }
 
   @Nullable @Override public View onCreateView(LayoutInflater inflater,
@@ -93,7 +112,8 @@ public class OnlineFactorsListFragment extends BottomSheetDialogFragment
         }
       });
 
-    ZinooOnlineFactorsAdapter adapter = new ZinooOnlineFactorsAdapter(this, getList(factors));
+    if (reportList == null) reportList = getList(factors);
+    ZinooOnlineFactorsAdapter adapter = new ZinooOnlineFactorsAdapter(this, reportList);
     binding.rvOnlineFactors.setLayoutManager(new LinearLayoutManager(getActivity()));
     binding.rvOnlineFactors.setAdapter(adapter);
   }
