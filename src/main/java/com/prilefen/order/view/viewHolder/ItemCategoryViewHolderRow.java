@@ -36,11 +36,10 @@ public class ItemCategoryViewHolderRow extends RecyclerView.ViewHolder {
         binding.ivRowItemCategoryAddItemLinear.setOnClickListener(view -> ItemUtil.addItem(item, view, mViewModel));
         binding.containerItem.setOnClickListener(view -> ItemUtil.addItem(item, view, mViewModel));
 
-        // This listener returns false, so the long press is not consumed. It differs from the grid
-        // holder, which returns true.
+        // This listener returns true, so the long press is consumed, as in the grid holder.
         binding.containerItem.setOnLongClickListener(v -> {
             ItemUtil.itemLongClick(item, v, mViewModel);
-            return false;
+            return true;
         });
 
         binding.containerItem.requestLayout();
