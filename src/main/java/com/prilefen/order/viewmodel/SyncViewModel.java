@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 public class SyncViewModel extends AndroidViewModel {
 
     private SyncRepository repository;
-    private final MutableLiveData<Boolean> infoInput = new MutableLiveData<>(null);
+    private final MutableLiveData<Boolean> infoInput = new MutableLiveData<>();
     /**
      * The boolean value is ignored. Every value set on infoInput starts a new syncAll, and
      * syncStatus follows the latest one.
