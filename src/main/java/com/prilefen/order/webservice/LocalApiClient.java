@@ -9,6 +9,7 @@ import com.prilefen.order.util.PrilefenUtil;
 import com.prilefen.order.util.SpHelper;
 import com.prilefen.order.util.UiUtil;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
@@ -96,7 +97,8 @@ public class LocalApiClient {
                 // The URL is captured before logout, so the log shows which call caused it.
                 PrilefenUtil.captureError("logout 403 " + request.url());
                 UiUtil.logOut(context);
-                return null;
+                response.close();
+                throw new IOException("logout 403");
             }
             return response;
         };
