@@ -39,7 +39,7 @@ public class PrilefenApiClient {
     public PrilefenApiClient(final Context context) {
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         // header() replaces any existing value of the same name, so every request carries exactly
         // these two values.
@@ -54,7 +54,7 @@ public class PrilefenApiClient {
             return chain.proceed(newRequest);
         };
 
-        // on 403 the user is logged out and no response is passed on
+        // on 403 the user is logged out and the response is passed on
         Interceptor authenticator = chain -> {
             Request request = chain.request();
             Response response = chain.proceed(request);
@@ -62,7 +62,7 @@ public class PrilefenApiClient {
             if (response.code() == 403) {
                 PrilefenUtil.captureError("logout 403 " + request.url());
                 UiUtil.logOut(context);
-                return null;
+                return response;
             }
             return response;
         };
