@@ -32,7 +32,7 @@ public class ThirdPartyApiClient {
 
     public ThirdPartyApiClient(String baseUrl, int timeoutSeconds) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
