@@ -437,7 +437,7 @@ public class SendBillToServerRequest implements Serializable {
     }
 
     public long getOffFactor() {
-        return offFactor;
+        return offFactor == null ? 0L : offFactor;
     }
 
     public String getKey() {
