@@ -29,11 +29,11 @@ public class PinPadProviderImpl {
     public static PinPadProviderImpl getInstance() {
         if (pinPadProvider == null) {
             pinPadProvider = new PinPadProviderImpl();
+            mAlg = 0x00;
         }
         if (mSeManager == null) {
             mSeManager = new SEManager();
         }
-        mAlg = 0x00;
 
         return pinPadProvider;
     }
@@ -416,7 +416,7 @@ public class PinPadProviderImpl {
             return iRet;
         }
 
-        if (dataIn == null || dataIn.equals("")) {
+        if (dataIn == null || dataIn.length == 0) {
             lastErrorCode = -1;
             return iRet;
         }
