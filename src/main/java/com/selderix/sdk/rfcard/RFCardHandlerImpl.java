@@ -82,7 +82,7 @@ public class RFCardHandlerImpl {
      *                     "S70": Active M1 card of S70.
      * @param responseData Response data from RF card.
      * @return result. Length of the response data from RF card.
-     * -1: Invalid parameter or no RF reader.
+     * -1: Invalid parameter, no RF reader or activation failure.
      * @throws RemoteException
      */
     public int activate(String mode, byte[] responseData) throws RemoteException {
@@ -102,6 +102,9 @@ public class RFCardHandlerImpl {
 
             byte[] tmp = new byte[128];
             int tmpLen = RFReader.activateEx(tmp);
+            if (tmpLen < 0) {
+                return len;
+            }
 
             // responseData must hold at least the returned number of bytes, or the copy throws. A
             // 128-byte responseData is always large enough, since the copy cannot exceed tmp.
@@ -154,7 +157,7 @@ public class RFCardHandlerImpl {
      * Reset RF card.
      *
      * @return Response data from RF card.
-     *         Empty array: No RF reader available.
+     *         Empty array: No RF reader available or activation failed.
      * @throws RemoteException
      */
     public byte[] cardReset() throws RemoteException {
@@ -162,6 +165,9 @@ public class RFCardHandlerImpl {
         if (RFReader != null) {
             byte[] recvData = new byte[128];
             int uat = RFReader.activateEx(recvData);
+            if (uat < 0) {
+                return buff;
+            }
             // The returned array is sized to the length activateEx reports, so it holds exactly
             // the activation response.
             byte[] recvData2 = new byte[uat];
@@ -528,7 +534,7 @@ public class RFCardHandlerImpl {
          * polling loop's run flag.
          */
         private final Object cardReadEvent = new Object();
-        private boolean cardReadNotified = false;
+        private volatile boolean cardReadNotified = false;
 
         byte[] atrBcd = new byte[128];
         byte[] cardType = new byte[32];
@@ -571,7 +577,7 @@ public class RFCardHandlerImpl {
                     }
                     break;
                 case MESSAGE_MSRCARD_DATA_OK:
-                    mWorkHandler.removeMessages(MESSAGE_READ_TIMEOUT);
+                    removeMessages(MESSAGE_READ_TIMEOUT);
                     cardReadNotified = false;
                     synchronized (this.cardReadEvent) {
                         // Dropping the reference matters. A Thread can be started only once, so
