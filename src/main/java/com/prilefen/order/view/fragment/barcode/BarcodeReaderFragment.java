@@ -264,8 +264,13 @@ public class BarcodeReaderFragment extends Fragment {
             // Run again so the displayed store count matches the final entry before it is read.
             validate(customView, initial_count_store, initial_count_bill,item);
             String count_under_bill = customView.tvCountItemBill.getText().toString();
-            // Only empty text and a literal "0" are rejected; "00" passes and parses as 0.
-            if (!count_under_bill.equals("") && !count_under_bill.equals("0")) {
+            double count = 0;
+            try {
+                count = Double.parseDouble(count_under_bill);
+            } catch (NumberFormatException ignored) {
+            }
+            // Empty, unparsable and zero counts are rejected.
+            if (count != 0) {
                 item.setBarCode(barcode);
                 // an item without a fixed price takes the price entered here
                 if (item.isUnknownPrice())
@@ -274,13 +279,13 @@ public class BarcodeReaderFragment extends Fragment {
                 // The difference from the starting count decides the direction. Example: a start
                 // of 5 and an entry of 3 removes 2, while an entry of 8 adds 3. An equal entry
                 // calls addItemToFactor with 0.
-                if (initial_count_bill > Double.parseDouble(count_under_bill)) {
+                if (initial_count_bill > count) {
                     // remove from factor.
-                    double deleting_count = initial_count_bill - Double.parseDouble(count_under_bill);
+                    double deleting_count = initial_count_bill - count;
                     viewModel.removeItemFromFactor(item, deleting_count, customView.etDialogItemDescription.getText().toString());
                 } else {
                     // add to factor
-                    double adding_count = Double.parseDouble(count_under_bill) - initial_count_bill;
+                    double adding_count = count - initial_count_bill;
                     viewModel.addItemToFactor(item, adding_count, customView.etDialogItemDescription.getText().toString());
                 }
                 // The model is cleared before the dialog is dismissed.
@@ -301,12 +306,15 @@ public class BarcodeReaderFragment extends Fragment {
     /**
      * Shows the store count shifted opposite to the bill change, for limited items only. Example:
      * store 10 and bill 2 become 7 when the bill is 5 and 11 when it is 1. Non-numeric count text
-     * throws from parseDouble.
+     * counts as 0.
      */
     private void validate(DialogItemBarcodeAssignBinding customView, double init_store, double init_bill,Item item) {
         double current_bill = 0;
         if(!customView.tvCountItemBill.getText().toString().equals("")){
-            current_bill = Double.parseDouble(customView.tvCountItemBill.getText().toString());
+            try {
+                current_bill = Double.parseDouble(customView.tvCountItemBill.getText().toString());
+            } catch (NumberFormatException ignored) {
+            }
         }
         if(item.isLimited()) {
             if (current_bill > init_bill) {

@@ -61,6 +61,10 @@ public class BarcodeReaderFragmentTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Espresso", ((TextView) dialog.findViewById(R.id.tvItemInformationTitle)).getText().toString());
+        // a count that is no number is refused
+        type(dialog, R.id.tvCountItemBill, ".");
+        MainHelper.click(dialog.findViewById(R.id.btnAssignDone));
+        assertTrue(dialog.isShowing());
         type(dialog, R.id.tvCountItemBill, "2");
         MainHelper.click(dialog.findViewById(R.id.btnAssignDone));
 
