@@ -93,7 +93,7 @@ public class CustomerOnlineFragment extends BottomSheetDialogFragment {
         });
 
         binding.btnSendFactor.setOnClickListener(v -> {
-            String _number = binding.etCustomerMobile.getText().toString();
+            String _number = Tools.replacePersianCharsWithLatinChars(binding.etCustomerMobile.getText().toString());
             String _desc = binding.etCustomerDescription.getText().toString();
             String _custom = binding.etCustomerFullname.getText().toString();
 
