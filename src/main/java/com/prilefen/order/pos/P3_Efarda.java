@@ -161,7 +161,7 @@ class P3_Efarda extends BaseDevice {
                     + String.format(Locale.ENGLISH, "کد پیگیری: %s", trackingNumber)
                     + String.format(Locale.ENGLISH, "شماره مرجع بازیابی: %s", RRN)
                     + String.format(Locale.ENGLISH, "مبلغ تراکنش: %s", amount)
-                    + "شماره کارت کاربر:\n %s";
+                    + String.format(Locale.ENGLISH, "شماره کارت کاربر:\n %s", cardNumber);
             Bill bill = getBill(activity);
             SpHelper.setString(activity, 9, terminalNumber);
             Log.i(TAG, message);
