@@ -28,9 +28,9 @@ public class TrxLog {
         } else if (bill.getPaymentType() == 3) {
             description = "پرداخت ترکیبی است";
         }
-        // Settings 21 and 22 are read as floats and default to 0 when missing or on error.
-        float shettabGhestCount = SpHelper.getFloat(context, 21, 0);
-        float shettabTotalCost = SpHelper.getFloat(context, 22, 0);
+        // The stored location is read as floats and defaults to 0 when missing or on error.
+        float latitude = SpHelper.getFloat(context, Constant.LATITUDE, 0);
+        float longitude = SpHelper.getFloat(context, Constant.LONGITUDE, 0);
         // Arguments are positional and must follow the constructor's order. getPosSerial is passed
         // in two places, the first argument is always 0, the third is always false, and discount
         // is always null.
@@ -66,8 +66,8 @@ public class TrxLog {
                 bill.getCreditDescription(),
                 bill.isCancel(),
                 discount,
-                shettabGhestCount,
-                shettabTotalCost);
+                latitude,
+                longitude);
 
         return finishTransactionDto;
     }
