@@ -397,11 +397,11 @@ public class OrderFragment extends Fragment implements onSearchListener, SearchA
                             AndroidUtilities.runOnUIThread(() -> shiftDialog.dismiss());
 
                             // After a successful login, switches to the first open bill for the
-                            // stored POS (default 1) and waiter, creating one if none is open.
-                            int defaultPosId = SpHelper.getInt(getActivity(), 25, 1);
-                            String waiterId = SpHelper.getString(getActivity(), 9, "");
+                            // stored factor type (default 1) and terminal, creating one if none is open.
+                            int factorType = SpHelper.getInt(getActivity(), Constant.FACTOR_TYPE, 1);
+                            String terminalId = SpHelper.getString(getActivity(), Constant.TERMINAL_ID, "");
 
-                            FactorUtil.switchNewBill(FactorUtil.getFirstOpenBillOrCreate(getActivity(), defaultPosId, waiterId), getActivity());
+                            FactorUtil.switchNewBill(FactorUtil.getFirstOpenBillOrCreate(getActivity(), factorType, terminalId), getActivity());
 
                         }
                         // The server message is shown for both accepted and rejected PINs.
