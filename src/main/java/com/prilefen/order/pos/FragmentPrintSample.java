@@ -114,8 +114,8 @@ public class FragmentPrintSample extends Fragment implements PrintableData {
         // Both values default to an empty string, so a missing value never prints as "null". With
         // both missing, the address line is a single space.
         String LOCAL_BUSINESS_ADDRESS_VALUE = SpHelper.getString(context, 16, "");
-        String LOCAL_BUSINESS_CITY_VALUE = SpHelper.getString(context, 17, "");
-        binding.tvAddressPrint.setText(LOCAL_BUSINESS_ADDRESS_VALUE + " " + LOCAL_BUSINESS_CITY_VALUE);
+        String LOCAL_BUSINESS_PHONE_VALUE = SpHelper.getString(context, 17, "");
+        binding.tvAddressPrint.setText(LOCAL_BUSINESS_ADDRESS_VALUE + " " + LOCAL_BUSINESS_PHONE_VALUE);
         binding.tvPricePrint.setText(getStandardText(factor.getAmount()));
         binding.tvPrintOff.setText(getStandardText(factor.getOff()));
         binding.tvTaxPrint.setText(getStandardText(factor.getTax()));
@@ -223,8 +223,8 @@ public class FragmentPrintSample extends Fragment implements PrintableData {
                 StringUtil.make2DigitNumber(persianDate.getMinute())
         );
         String LOCAL_BUSINESS_ADDRESS_VALUE = SpHelper.getString(context, 16, "");
-        String LOCAL_BUSINESS_CITY_VALUE = SpHelper.getString(context, 17, "");
-        binding.tvAddressPrint.setText(LOCAL_BUSINESS_ADDRESS_VALUE + " " + LOCAL_BUSINESS_CITY_VALUE);
+        String LOCAL_BUSINESS_PHONE_VALUE = SpHelper.getString(context, 17, "");
+        binding.tvAddressPrint.setText(LOCAL_BUSINESS_ADDRESS_VALUE + " " + LOCAL_BUSINESS_PHONE_VALUE);
         binding.tvPricePrint.setText(getStandardText(factor.getAmount()));
         binding.tvPrintOff.setText(getStandardText(factor.getOff()));
         binding.tvTaxPrint.setText(getStandardText(factor.getTax()));
@@ -347,8 +347,8 @@ public class FragmentPrintSample extends Fragment implements PrintableData {
         );
         // Unlike A75 and C2, this layout prints the business address line.
         String LOCAL_BUSINESS_ADDRESS_VALUE = SpHelper.getString(context, 16, "");
-        String LOCAL_BUSINESS_CITY_VALUE = SpHelper.getString(context, 17, "");
-        binding.tvAddressPrint.setText(LOCAL_BUSINESS_ADDRESS_VALUE + " " + LOCAL_BUSINESS_CITY_VALUE);
+        String LOCAL_BUSINESS_PHONE_VALUE = SpHelper.getString(context, 17, "");
+        binding.tvAddressPrint.setText(LOCAL_BUSINESS_ADDRESS_VALUE + " " + LOCAL_BUSINESS_PHONE_VALUE);
         binding.tvPricePrint.setText(getStandardText(factor.getAmount()));
         binding.tvPrintOff.setText(getStandardText(factor.getOff()));
         binding.tvTaxPrint.setText(getStandardText(factor.getTax()));
@@ -459,8 +459,8 @@ public class FragmentPrintSample extends Fragment implements PrintableData {
                 StringUtil.make2DigitNumber(persianDate.getMinute())
         );
         String LOCAL_BUSINESS_ADDRESS_VALUE = SpHelper.getString(context, 16, "");
-        String LOCAL_BUSINESS_CITY_VALUE = SpHelper.getString(context, 17, "");
-        binding.tvAddressPrint.setText(LOCAL_BUSINESS_ADDRESS_VALUE + " " + LOCAL_BUSINESS_CITY_VALUE);
+        String LOCAL_BUSINESS_PHONE_VALUE = SpHelper.getString(context, 17, "");
+        binding.tvAddressPrint.setText(LOCAL_BUSINESS_ADDRESS_VALUE + " " + LOCAL_BUSINESS_PHONE_VALUE);
         binding.tvPricePrint.setText(getStandardText(factor.getAmount()));
         binding.tvPrintOff.setText(getStandardText(factor.getOff()));
         binding.tvTaxPrint.setText(getStandardText(factor.getTax()));
@@ -785,8 +785,8 @@ public class FragmentPrintSample extends Fragment implements PrintableData {
                         StringUtil.make2DigitNumber(persianDate.getMinute())
         );
         String LOCAL_BUSINESS_ADDRESS_VALUE = SpHelper.getString(context, 16, "");
-        String LOCAL_BUSINESS_CITY_VALUE = SpHelper.getString(context, 17, "");
-        binding.tvAddressPrint.setText(LOCAL_BUSINESS_ADDRESS_VALUE + " " + LOCAL_BUSINESS_CITY_VALUE);
+        String LOCAL_BUSINESS_PHONE_VALUE = SpHelper.getString(context, 17, "");
+        binding.tvAddressPrint.setText(LOCAL_BUSINESS_ADDRESS_VALUE + " " + LOCAL_BUSINESS_PHONE_VALUE);
         binding.tvPricePrint.setText(getStandardText(factor.getAmount()));
         binding.tvPrintOff.setText(getStandardText(factor.getOff()));
         binding.tvTaxPrint.setText(getStandardText(factor.getTax()));
