@@ -157,7 +157,7 @@ public class A75 extends BaseDevice {
     }
 
     @Override
-    public boolean isTable() {
+    public boolean isTablet() {
         return false;
     }
 

@@ -111,7 +111,7 @@ public class AMP8000 extends BaseDevice {
     }
 
     @Override
-    public boolean isTable() {
+    public boolean isTablet() {
         return false;
     }
 

@@ -96,7 +96,7 @@ public class AMP8200 extends BaseDevice {
     }
 
     @Override
-    public boolean isTable() {
+    public boolean isTablet() {
         return false;
     }
 

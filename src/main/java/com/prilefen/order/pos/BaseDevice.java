@@ -56,7 +56,7 @@ public abstract class BaseDevice {
 
     public abstract String getDeviceName();
 
-    public abstract boolean isTable();
+    public abstract boolean isTablet();
 
     public abstract void initialize(Context context);
 

@@ -41,7 +41,7 @@ public class MobileDevice extends BaseDevice {
     }
 
     @Override
-    public boolean isTable() {
+    public boolean isTablet() {
         return false;
     }
 

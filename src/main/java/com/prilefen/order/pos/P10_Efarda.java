@@ -47,7 +47,7 @@ public class P10_Efarda extends BaseDevice {
 
 
     @Override
-    public boolean isTable() {
+    public boolean isTablet() {
         return false;
     }
 

@@ -46,7 +46,7 @@ class P3_Efarda extends BaseDevice {
     }
 
     @Override
-    public boolean isTable() {
+    public boolean isTablet() {
         return false;
     }
 

@@ -38,7 +38,7 @@ public class P3_NonPayment extends BaseDevice {
     }
 
     @Override
-    public boolean isTable() {
+    public boolean isTablet() {
         return false;
     }
 

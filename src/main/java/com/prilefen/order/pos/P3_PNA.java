@@ -114,7 +114,7 @@ public class P3_PNA extends BaseDevice {
 	}
 
 	@Override
-	public boolean isTable() {
+	public boolean isTablet() {
 		return false;
 	}
 

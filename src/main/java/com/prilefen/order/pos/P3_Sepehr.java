@@ -104,7 +104,7 @@ public class P3_Sepehr extends BaseDevice {
 	}
 
 	@Override
-	public boolean isTable() {
+	public boolean isTablet() {
 		return false;
 	}
 

@@ -102,7 +102,7 @@ public class RKTablet extends BaseDevice {
 
 
 	@Override
-	public boolean isTable() {
+	public boolean isTablet() {
 		return true;
 	}
 

@@ -36,7 +36,7 @@ public class Selderix_I9000 extends BaseDevice {
     }
 
     @Override
-    public boolean isTable() {
+    public boolean isTablet() {
         return false;
     }
 

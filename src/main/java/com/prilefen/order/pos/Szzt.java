@@ -567,7 +567,7 @@ class Szzt extends BaseDevice {
     //endregion
 
     @Override
-    public boolean isTable() {
+    public boolean isTablet() {
         return false;
     }
 }

@@ -43,7 +43,7 @@ class T1 extends BaseDevice {
 	}
 
 	@Override
-	public boolean isTable() {
+	public boolean isTablet() {
 		return false;
 	}
 

@@ -83,7 +83,7 @@ public class AndroidUtilities {
     }
 
     public static boolean isTablet(Context context) {
-        return BaseDevice.getInstance().isTable();
+        return BaseDevice.getInstance().isTablet();
     }
 
     public static float density = 1;
