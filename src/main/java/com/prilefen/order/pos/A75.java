@@ -21,6 +21,7 @@ import com.prilefen.order.database.model.Bill;
 import com.prilefen.order.databinding.ActivityPrintBinding;
 import com.prilefen.order.databinding.ActivityReportPrintBinding;
 import com.prilefen.order.util.AndroidUtilities;
+import com.prilefen.order.util.Constant;
 import com.prilefen.order.util.SpHelper;
 import com.prilefen.order.util.TimeUtils;
 import com.prilefen.order.util.Tools;
@@ -60,7 +61,7 @@ public class A75 extends BaseDevice {
         // handleIntentResponse reads this back with Integer.valueOf, so the id must round-trip as
         // a plain integer string.
         intent.putExtra("additionalData", String.valueOf(bill.getId()));
-        activity.startActivityForResult(intent, 5555);
+        activity.startActivityForResult(intent, Constant.A75_REQUEST_CODE);
         return false;
     }
 

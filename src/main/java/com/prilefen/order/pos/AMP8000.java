@@ -17,6 +17,7 @@ import com.prilefen.order.database.model.Bill;
 import com.prilefen.order.databinding.ActivityPrintBinding;
 import com.prilefen.order.databinding.ActivityReportPrintBinding;
 import com.prilefen.order.model.PaymentData;
+import com.prilefen.order.util.Constant;
 import com.prilefen.order.util.Tools;
 import com.prilefen.order.viewmodel.SharedViewModel;
 import com.prilefen.order.webservice.serializer.request.SendBillToServerRequest;
@@ -51,7 +52,7 @@ public class AMP8000 extends BaseDevice {
         Intent intent = new Intent("com.bpmellat.merchant");
         // PaymentData travels as a single JSON string extra named "PaymentData".
         intent.putExtra("PaymentData", new Gson().toJson(paymentData));
-        activity.startActivityForResult(intent, 6984);
+        activity.startActivityForResult(intent, Constant.AMP8000_REQUEST_CODE);
         return false;
     }
 

@@ -17,6 +17,7 @@ import com.prilefen.order.database.model.Bill;
 import com.prilefen.order.databinding.ActivityPrintBinding;
 import com.prilefen.order.databinding.ActivityReportPrintBinding;
 import com.prilefen.order.util.AndroidUtilities;
+import com.prilefen.order.util.Constant;
 import com.prilefen.order.util.SpHelper;
 import com.prilefen.order.util.TimeUtils;
 import com.prilefen.order.util.Tools;
@@ -65,7 +66,7 @@ public class P10_Efarda extends BaseDevice {
         intent.setComponent(new ComponentName("com.tech.pay", "com.tosan.app_techpayment_catalog.MainActivity"));
         intent.putExtra("amount", String.valueOf(bill.getPos() * 10L));
         intent.putExtra("packageName", "com.prilefen.order.view.activity.MainActivity");
-        activity.startActivityForResult(intent, 1111);
+        activity.startActivityForResult(intent, Constant.P10_EFARDA_PURCHASE_REQUEST_CODE);
 
         return true;
     }

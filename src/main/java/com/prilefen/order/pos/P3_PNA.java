@@ -18,6 +18,7 @@ import com.prilefen.order.database.model.Bill;
 import com.prilefen.order.databinding.ActivityPrintBinding;
 import com.prilefen.order.databinding.ActivityReportPrintBinding;
 import com.prilefen.order.util.AndroidUtilities;
+import com.prilefen.order.util.Constant;
 import com.prilefen.order.util.PrilefenUtil;
 import com.prilefen.order.util.SpHelper;
 import com.prilefen.order.util.TimeUtils;
@@ -65,7 +66,7 @@ public class P3_PNA extends BaseDevice {
 			SpHelper.setString(activity, 1, new Gson().toJson(bill));
 			mBundle.putString("Data", json.toString());
 			myIntent.putExtras(mBundle);
-			activity.startActivityForResult(myIntent, 1005);
+			activity.startActivityForResult(myIntent, Constant.P3_PNA_PURCHASE_REQUEST_CODE);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;

@@ -17,6 +17,7 @@ import com.prilefen.order.database.model.Bill;
 import com.prilefen.order.databinding.ActivityPrintBinding;
 import com.prilefen.order.databinding.ActivityReportPrintBinding;
 import com.prilefen.order.util.AndroidUtilities;
+import com.prilefen.order.util.Constant;
 import com.prilefen.order.util.SpHelper;
 import com.prilefen.order.util.TimeUtils;
 import com.prilefen.order.util.Tools;
@@ -55,7 +56,7 @@ public class P3_Sepehr extends BaseDevice {
 			intent.putExtra("amount", String.valueOf(bill.getPos() * 10L));
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-			activity.startActivityForResult(intent, 4789);
+			activity.startActivityForResult(intent, Constant.P3_SEPEHR_PURCHASE_REQUEST_CODE);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;

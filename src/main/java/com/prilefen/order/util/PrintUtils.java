@@ -121,7 +121,7 @@ public class PrintUtils {
             intent.putExtra("bill", currentBill);
             intent.putExtra("bsr", sendBillToServerRequest);
             // The result comes back to this activity's onActivityResult with request code 1042.
-            activity.startActivityForResult(intent, 1042);
+            activity.startActivityForResult(intent, Constant.PRINT_RESULT);
         } catch (Exception e) {
             PrilefenUtil.captureError(e);
             e.printStackTrace();

@@ -56,6 +56,7 @@ import com.prilefen.order.databinding.NavHeaderOrderBinding;
 import com.prilefen.order.event.EventMessage;
 import com.prilefen.order.pos.BaseDevice;
 import com.prilefen.order.util.AndroidUtilities;
+import com.prilefen.order.util.Constant;
 import com.prilefen.order.util.FactorUtil;
 import com.prilefen.order.util.GpsUtils;
 import com.prilefen.order.util.InAppUpdate;
@@ -261,19 +262,19 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         // Codes 1005, 1111, 4789, 6984 and 5555 share one device handler, which also gets a null
         // intent when no data is returned. Unlisted codes are ignored.
         switch (requestCode) {
-            case 1001:
-                // Coming back with code 1001 marks GPS as on and retries the lookup.
+            case Constant.GPS_REQUEST:
+                // Coming back from the GPS request marks GPS as on and retries the lookup.
                 isGPS = true;
                 getLocation();
                 break;
-            case 1005:
-            case 1111:
-            case 4789:
-            case 6984:
-            case 5555:
+            case Constant.P3_PNA_PURCHASE_REQUEST_CODE:
+            case Constant.P10_EFARDA_PURCHASE_REQUEST_CODE:
+            case Constant.P3_SEPEHR_PURCHASE_REQUEST_CODE:
+            case Constant.AMP8000_REQUEST_CODE:
+            case Constant.A75_REQUEST_CODE:
                 BaseDevice.getInstance().handleIntentResponse(this, mSharedViewModel, this, data);
                 break;
-            case 1042:
+            case Constant.PRINT_RESULT:
                 // Observers get true and then false at once, so the flag is signalled without
                 // staying set for the next close.
                 mSharedViewModel.setIsBillViewClosed(true);
