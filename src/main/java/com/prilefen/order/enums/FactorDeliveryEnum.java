@@ -16,16 +16,16 @@ public enum FactorDeliveryEnum {
     }
 
     static {
-        for (FactorDeliveryEnum legEnum : FactorDeliveryEnum.values()) {
-            map.put(legEnum.value, legEnum);
+        for (FactorDeliveryEnum type : FactorDeliveryEnum.values()) {
+            map.put(type.value, type);
         }
     }
 
     /**
      * An unknown code returns null, not UNKNOWN; only 0 maps to UNKNOWN.
      */
-    public static FactorDeliveryEnum getEnum(int legNo) {
-        return (FactorDeliveryEnum) map.get(legNo);
+    public static FactorDeliveryEnum getEnum(int value) {
+        return map.get(value);
     }
 
     public int getValue() {

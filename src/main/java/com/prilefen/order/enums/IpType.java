@@ -16,16 +16,16 @@ public enum IpType {
     }
 
     static {
-        for (IpType legEnum : IpType.values()) {
-            map.put(legEnum.value, legEnum);
+        for (IpType type : IpType.values()) {
+            map.put(type.value, type);
         }
     }
 
     /**
      * Any code other than 1 or 2, including 0, returns null.
      */
-    public static IpType getEnum(int legNo) {
-        return (IpType) map.get(legNo);
+    public static IpType getEnum(int value) {
+        return map.get(value);
     }
 
     public int getValue() {

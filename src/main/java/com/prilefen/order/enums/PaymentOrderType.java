@@ -22,16 +22,16 @@ public enum PaymentOrderType {
     }
 
     static {
-        for (PaymentOrderType legEnum : PaymentOrderType.values()) {
-            map.put(legEnum.value, legEnum);
+        for (PaymentOrderType type : PaymentOrderType.values()) {
+            map.put(type.value, type);
         }
     }
 
     /**
      * An unknown code returns null, so callers must check before using it.
      */
-    public static PaymentOrderType getEnum(int legNo) {
-        return (PaymentOrderType) map.get(legNo);
+    public static PaymentOrderType getEnum(int value) {
+        return map.get(value);
     }
 
     public int getValue() {
