@@ -14,13 +14,13 @@ public class SpHelper {
     private final static String PREF_FILE = "Prilefen_order";
 
     /**
-     * sp is the id and key is the value stored under it, which holds for every setter here. A
+     * key is the id and value is the value stored under it, which holds for every setter here. A
      * failed write is only logged.
      */
-    public static void setString(Context contex, int sp, String key) {
+    public static void setString(Context context, int key, String value) {
         try {
-            SpDatabase database = SpDatabase.getInstance(contex);
-            database.getSpDao().insert(new SpModel(sp, key));
+            SpDatabase database = SpDatabase.getInstance(context);
+            database.getSpDao().insert(new SpModel(key, value));
 
         } catch (Exception e) {
             PrilefenUtil.captureError(e);
@@ -28,11 +28,11 @@ public class SpHelper {
         }
     }
 
-    public static void setInt(Context contex, int sp, int key) {
+    public static void setInt(Context context, int key, int value) {
 
         try {
-            SpDatabase database = SpDatabase.getInstance(contex);
-            database.getSpDao().insert(new SpModel(sp, key));
+            SpDatabase database = SpDatabase.getInstance(context);
+            database.getSpDao().insert(new SpModel(key, value));
         } catch (Exception e) {
             PrilefenUtil.captureError(e);
             e.printStackTrace();
@@ -50,10 +50,10 @@ public class SpHelper {
         }
     }
 
-    public static void setBoolean(Context contex, int sp, boolean key) {
+    public static void setBoolean(Context context, int key, boolean value) {
         try {
-            SpDatabase database = SpDatabase.getInstance(contex);
-            database.getSpDao().insert(new SpModel(sp, key));
+            SpDatabase database = SpDatabase.getInstance(context);
+            database.getSpDao().insert(new SpModel(key, value));
         } catch (Exception e) {
             PrilefenUtil.captureError(e);
             e.printStackTrace();
@@ -61,53 +61,53 @@ public class SpHelper {
     }
 
     /**
-     * A null or empty stored string both yield other, so an empty value can't be told apart from a
-     * missing one.
+     * A null or empty stored string both yield defaultValue, so an empty value can't be told
+     * apart from a missing one.
      */
-    public static String getString(Context contex, int sp, String other) {
+    public static String getString(Context context, int key, String defaultValue) {
         try {
-            SpDatabase database = SpDatabase.getInstance(contex);
-            String result = database.getSpDao().getString(sp);
+            SpDatabase database = SpDatabase.getInstance(context);
+            String result = database.getSpDao().getString(key);
             if (result == null || result.isEmpty())
-                return other;
+                return defaultValue;
             return result;
         } catch (Exception e) {
             PrilefenUtil.captureError(e);
             e.printStackTrace();
         }
-        return other;
+        return defaultValue;
     }
 
     /**
-     * other is returned only when an exception is thrown. Otherwise the DAO's result is passed
+     * defaultValue is returned only when an exception is thrown. Otherwise the DAO's result is passed
      * through unchanged.
      */
-    public static int getInt(Context contex, int sp, int other) {
+    public static int getInt(Context context, int key, int defaultValue) {
         try {
-            SpDatabase database = SpDatabase.getInstance(contex);
-            return database.getSpDao().getInt(sp);
+            SpDatabase database = SpDatabase.getInstance(context);
+            return database.getSpDao().getInt(key);
         } catch (Exception e) {
             PrilefenUtil.captureError(e);
             e.printStackTrace();
         }
-        return other;
+        return defaultValue;
     }
 
-    public static boolean getBoolean(Context contex, int sp, boolean other) {
+    public static boolean getBoolean(Context context, int key, boolean defaultValue) {
         try {
-            SpDatabase database = SpDatabase.getInstance(contex);
-            return database.getSpDao().getBool(sp);
+            SpDatabase database = SpDatabase.getInstance(context);
+            return database.getSpDao().getBool(key);
         } catch (Exception e) {
             PrilefenUtil.captureError(e);
             e.printStackTrace();
         }
-        return other;
+        return defaultValue;
     }
 
-    public static void setLong(Context contex, int sp, long key) {
+    public static void setLong(Context context, int key, long value) {
         try {
-            SpDatabase database = SpDatabase.getInstance(contex);
-            database.getSpDao().insert(new SpModel(sp, key));
+            SpDatabase database = SpDatabase.getInstance(context);
+            database.getSpDao().insert(new SpModel(key, value));
 
         } catch (Exception e) {
             PrilefenUtil.captureError(e);
@@ -115,15 +115,15 @@ public class SpHelper {
         }
     }
 
-    public static long getLong(Context contex, int sp, long other) {
+    public static long getLong(Context context, int key, long defaultValue) {
         try {
-            SpDatabase database = SpDatabase.getInstance(contex);
-            return database.getSpDao().getLong(sp);
+            SpDatabase database = SpDatabase.getInstance(context);
+            return database.getSpDao().getLong(key);
         } catch (Exception e) {
             PrilefenUtil.captureError(e);
             e.printStackTrace();
         }
-        return other;
+        return defaultValue;
     }
 
     /**
@@ -139,21 +139,21 @@ public class SpHelper {
         }
     }
 
-    public static float getFloat(Context contex, int sp, float other) {
+    public static float getFloat(Context context, int key, float defaultValue) {
         try {
-            SpDatabase database = SpDatabase.getInstance(contex);
-            return database.getSpDao().getFloat(sp);
+            SpDatabase database = SpDatabase.getInstance(context);
+            return database.getSpDao().getFloat(key);
         } catch (Exception e) {
             PrilefenUtil.captureError(e);
             e.printStackTrace();
         }
-        return other;
+        return defaultValue;
     }
 
-    public static void setFloat(Context contex, int sp, float key) {
+    public static void setFloat(Context context, int key, float value) {
         try {
-            SpDatabase database = SpDatabase.getInstance(contex);
-            database.getSpDao().insert(new SpModel(sp, key));
+            SpDatabase database = SpDatabase.getInstance(context);
+            database.getSpDao().insert(new SpModel(key, value));
 
         } catch (Exception e) {
             PrilefenUtil.captureError(e);
