@@ -60,9 +60,9 @@ public class ItemUtil {
 
 
     public static void setUpQuickDialog(View v, OrderViewModel mViewModel) {
-        final DialogQuickBuyBinding costumeView = DataBindingUtil.inflate(LayoutInflater.from(v.getContext()), R.layout.dialog_quick_buy, null, false);
-        final AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext()).setView(costumeView.getRoot());
-        costumeView.executePendingBindings();
+        final DialogQuickBuyBinding customView = DataBindingUtil.inflate(LayoutInflater.from(v.getContext()), R.layout.dialog_quick_buy, null, false);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext()).setView(customView.getRoot());
+        customView.executePendingBindings();
         AlertDialog instance = getInstance(builder);
         Objects.requireNonNull(instance.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         instance.show();
@@ -73,23 +73,23 @@ public class ItemUtil {
             di.dismiss();
         });
 
-        costumeView.btnQuickBuy.setOnClickListener(view -> {
+        customView.btnQuickBuy.setOnClickListener(view -> {
             // An empty price is rejected. An empty title falls back to the quickBuy string, while
             // the description may stay empty.
-            if (costumeView.etPriceQuick.getText().toString().equals("")) {
+            if (customView.etPriceQuick.getText().toString().equals("")) {
                 Snackbar.make(v, R.string.amount_invalid, Snackbar.LENGTH_LONG).show();
             } else {
                 mViewModel.CreateQuickBuyItem(
-                        convertTextWithIndicatorToRegular(costumeView.etPriceQuick.getText().toString()),
-                        costumeView.etTitleQuick.getText().toString().equals("") ?
-                                costumeView.etTitleQuick.getContext().getString(R.string.quickBuy) : costumeView.etTitleQuick.getText().toString(),
-                        costumeView.etDescQuick.getText().toString(),
+                        convertTextWithIndicatorToRegular(customView.etPriceQuick.getText().toString()),
+                        customView.etTitleQuick.getText().toString().equals("") ?
+                                customView.etTitleQuick.getContext().getString(R.string.quickBuy) : customView.etTitleQuick.getText().toString(),
+                        customView.etDescQuick.getText().toString(),
                         ApplicationLoader.getActiveBill());
                 instance.dismiss();
             }
         });
 
-        costumeView.etPriceQuick.addTextChangedListener(new TextWatcher() {
+        customView.etPriceQuick.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -104,7 +104,7 @@ public class ItemUtil {
             public void afterTextChanged(Editable editable) {
                 // The watcher detaches itself before setText so its own rewrite does not re-enter
                 // afterTextChanged. Text that formats to "0" is cleared instead of shown.
-                costumeView.etPriceQuick.removeTextChangedListener(this);
+                customView.etPriceQuick.removeTextChangedListener(this);
                 String text = Objects.equals(
                         convertRegularTextToWithIndicator(
                                 convertTextWithIndicatorToRegular(editable.toString())
@@ -115,15 +115,15 @@ public class ItemUtil {
                                         editable.toString()
                                 )
                         );
-                costumeView.etPriceQuick.setText(text);
+                customView.etPriceQuick.setText(text);
                 // setText puts the cursor at the start, so it is moved back to the end after each
                 // reformat.
-                moveEditTextCursorToLastPosition(costumeView.etPriceQuick);
-                costumeView.etPriceQuick.addTextChangedListener(this);
+                moveEditTextCursorToLastPosition(customView.etPriceQuick);
+                customView.etPriceQuick.addTextChangedListener(this);
             }
         });
 
-        costumeView.btnQuickBuyCancel.setOnClickListener(view -> instance.dismiss());
+        customView.btnQuickBuyCancel.setOnClickListener(view -> instance.dismiss());
 
     }
 
@@ -147,27 +147,27 @@ public class ItemUtil {
     }
 
     public static void setUpInHoldView(View v, final Item selectedItem, OrderViewModel mViewModel) {
-        DialogItemInformationBinding costumeView =
+        DialogItemInformationBinding customView =
                 DataBindingUtil.inflate(
                         LayoutInflater.from(v.getContext()),
                         R.layout.dialog_item_information,
                         null,
                         false);
-        AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext()).setView(costumeView.getRoot());
+        AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext()).setView(customView.getRoot());
         // Back and outside touches cannot close this dialog, so only the close icon, done and
         // return dismiss it.
         builder.setCancelable(false);
-        costumeView.setModel(selectedItem);
-        costumeView.setVm(mViewModel);
-        costumeView.executePendingBindings();
+        customView.setModel(selectedItem);
+        customView.setVm(mViewModel);
+        customView.executePendingBindings();
 
         // The counts at open time are the baseline that validate and the done handler measure
         // changes against. An empty bill count is taken as 0.
         final double initial_count_store = selectedItem.getCount();
-        final double initial_count_bill = Double.parseDouble(costumeView.tvCountItemBill.getText().toString().isEmpty() ? "0" : costumeView.tvCountItemBill.getText().toString());
+        final double initial_count_bill = Double.parseDouble(customView.tvCountItemBill.getText().toString().isEmpty() ? "0" : customView.tvCountItemBill.getText().toString());
 
-        costumeView.tvItemInformationTitle.setHorizontallyScrolling(true);
-        costumeView.tvItemInformationTitle.setSelected(true);
+        customView.tvItemInformationTitle.setHorizontallyScrolling(true);
+        customView.tvItemInformationTitle.setSelected(true);
 
         // If this item's dialog is already showing, the newly inflated binding is dropped, so
         // repeated taps do not stack dialogs or listeners.
@@ -184,28 +184,28 @@ public class ItemUtil {
         // Unknown-price items get an editable field showing the price if positive, else the custom
         // price if positive, else nothing. Other items show the fixed price read-only.
         if (selectedItem.isUnknownPrice()) {
-            costumeView.etItemInformationPrice.setEnabled(true);
+            customView.etItemInformationPrice.setEnabled(true);
             if (selectedItem.getPrice() <= 0) {
                 if (selectedItem.getCustom_price() <= 0) {
-                    costumeView.etItemInformationPrice.setText("");
+                    customView.etItemInformationPrice.setText("");
                 } else {
-                    costumeView.etItemInformationPrice.setText(convertRegularTextToWithIndicator(selectedItem.getCustom_price()));
+                    customView.etItemInformationPrice.setText(convertRegularTextToWithIndicator(selectedItem.getCustom_price()));
                 }
             } else {
-                costumeView.etItemInformationPrice.setText(convertRegularTextToWithIndicator(selectedItem.getPrice()));
+                customView.etItemInformationPrice.setText(convertRegularTextToWithIndicator(selectedItem.getPrice()));
             }
         } else {
-            costumeView.etItemInformationPrice.setEnabled(false);
-            costumeView.etItemInformationPrice.setText(convertRegularTextToWithIndicator(selectedItem.getPrice()));
+            customView.etItemInformationPrice.setEnabled(false);
+            customView.etItemInformationPrice.setText(convertRegularTextToWithIndicator(selectedItem.getPrice()));
         }
 
 
         // Count editing is allowed only while the price text has more than one character. The
         // price watcher keeps the same rule.
-        costumeView.tvCountItemBill.setEnabled(costumeView.etItemInformationPrice.getText().toString().length() > 1);
+        customView.tvCountItemBill.setEnabled(customView.etItemInformationPrice.getText().toString().length() > 1);
 
 
-        costumeView.etItemInformationPrice.addTextChangedListener(new TextWatcher() {
+        customView.etItemInformationPrice.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -218,20 +218,20 @@ public class ItemUtil {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                costumeView.etItemInformationPrice.removeTextChangedListener(this);
+                customView.etItemInformationPrice.removeTextChangedListener(this);
                 if (editable.toString().length() > 1) {
-                    costumeView.tvCountItemBill.setEnabled(true);
-                    costumeView.etItemInformationPrice.setText(convertRegularTextToWithIndicator(
+                    customView.tvCountItemBill.setEnabled(true);
+                    customView.etItemInformationPrice.setText(convertRegularTextToWithIndicator(
                             convertTextWithIndicatorToRegular(editable.toString())));
-                    moveEditTextCursorToLastPosition(costumeView.etItemInformationPrice);
+                    moveEditTextCursorToLastPosition(customView.etItemInformationPrice);
                 } else {
-                    costumeView.tvCountItemBill.setEnabled(false);
+                    customView.tvCountItemBill.setEnabled(false);
                 }
-                costumeView.etItemInformationPrice.addTextChangedListener(this);
+                customView.etItemInformationPrice.addTextChangedListener(this);
             }
         });
 
-        costumeView.tvCountItemBill.addTextChangedListener(new TextWatcher() {
+        customView.tvCountItemBill.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -245,73 +245,73 @@ public class ItemUtil {
             @Override
             public void afterTextChanged(Editable s) {
                 // The watcher is detached while validate runs and re-attached afterwards.
-                costumeView.tvCountItemBill.removeTextChangedListener(this);
-                validate(costumeView, initial_count_store, initial_count_bill, selectedItem);
-                costumeView.tvCountItemBill.addTextChangedListener(this);
+                customView.tvCountItemBill.removeTextChangedListener(this);
+                validate(customView, initial_count_store, initial_count_bill, selectedItem);
+                customView.tvCountItemBill.addTextChangedListener(this);
             }
         });
 
-        costumeView.ivDialogClose.setOnClickListener(view -> holdViewInstance.dismiss());
+        customView.ivDialogClose.setOnClickListener(view -> holdViewInstance.dismiss());
 
-        costumeView.imgBtnAddItemBill.setOnClickListener(view -> {
-            if (costumeView.etItemInformationPrice.getText().toString().equals("")) {
+        customView.imgBtnAddItemBill.setOnClickListener(view -> {
+            if (customView.etItemInformationPrice.getText().toString().equals("")) {
                 Toast.makeText(view.getContext(), R.string.specify_amount_first, Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (costumeView.tvCountItemBill.getText().toString().equals("")) {
-                costumeView.tvCountItemBill.setText("1");
+            if (customView.tvCountItemBill.getText().toString().equals("")) {
+                customView.tvCountItemBill.setText("1");
             } else {
                 // Concatenating a double gives decimal text, so a count of 1 becomes "2.0".
-                double num = (parseCount(costumeView.tvCountItemBill.getText().toString()) + 1);
-                costumeView.tvCountItemBill.setText(num + "");
+                double num = (parseCount(customView.tvCountItemBill.getText().toString()) + 1);
+                customView.tvCountItemBill.setText(num + "");
             }
-            validate(costumeView, initial_count_store, initial_count_bill, selectedItem);
+            validate(customView, initial_count_store, initial_count_bill, selectedItem);
         });
 
-        costumeView.imgBtnRemoveItemBill.setOnClickListener(view -> {
-            if (costumeView.etItemInformationPrice.getText().toString().equals("")) {
+        customView.imgBtnRemoveItemBill.setOnClickListener(view -> {
+            if (customView.etItemInformationPrice.getText().toString().equals("")) {
                 Toast.makeText(view.getContext(), R.string.specify_amount_first, Toast.LENGTH_SHORT).show();
                 return;
             }
             // Empty, unparsable or non-positive counts are left unchanged, so this button never
             // takes the count below 0.
-            if (costumeView.tvCountItemBill.getText().toString().equals(""))
+            if (customView.tvCountItemBill.getText().toString().equals(""))
                 return;
             double num = 0;
             try {
-                num = Double.parseDouble(costumeView.tvCountItemBill.getText().toString());
+                num = Double.parseDouble(customView.tvCountItemBill.getText().toString());
             } catch (Exception ignored) {
             }
             if (num <= 0) {
                 return;
             }
-            costumeView.tvCountItemBill.setText(String.valueOf(num - 1));
-            validate(costumeView, initial_count_store, initial_count_bill, selectedItem);
+            customView.tvCountItemBill.setText(String.valueOf(num - 1));
+            validate(customView, initial_count_store, initial_count_bill, selectedItem);
         });
 
 
         // Checks run in order: price not zero, no minus sign, count not empty or zero, and a whole
         // count when unit is 0. Any failure keeps the dialog open.
-        costumeView.btnInformationDone.setOnClickListener(view -> {
-            validate(costumeView, initial_count_store, initial_count_bill, selectedItem);
-            double tempPrice = convertTextWithIndicatorToRegular(costumeView.etItemInformationPrice.getText().toString());
+        customView.btnInformationDone.setOnClickListener(view -> {
+            validate(customView, initial_count_store, initial_count_bill, selectedItem);
+            double tempPrice = convertTextWithIndicatorToRegular(customView.etItemInformationPrice.getText().toString());
             if (tempPrice == 0) {
-                Toast.makeText(costumeView.tvCountItemBill.getContext(), R.string.amount_invalid, Toast.LENGTH_SHORT).show();
+                Toast.makeText(customView.tvCountItemBill.getContext(), R.string.amount_invalid, Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (costumeView.tvCountItemBill.getText().toString().contains("-")){
-                Toast.makeText(costumeView.tvCountItemBill.getContext(), R.string.count_invalid, Toast.LENGTH_SHORT).show();
+            if (customView.tvCountItemBill.getText().toString().contains("-")){
+                Toast.makeText(customView.tvCountItemBill.getContext(), R.string.count_invalid, Toast.LENGTH_SHORT).show();
                 return;
             }
             double finalCount;
-            if (costumeView.tvCountItemBill.getText().toString().equals("") || parseCount(costumeView.tvCountItemBill.getText().toString()) == 0)
-                Toast.makeText(costumeView.layoutControlItemsInformation.getContext(), R.string.count_invalid, Toast.LENGTH_SHORT).show();
+            if (customView.tvCountItemBill.getText().toString().equals("") || parseCount(customView.tvCountItemBill.getText().toString()) == 0)
+                Toast.makeText(customView.layoutControlItemsInformation.getContext(), R.string.count_invalid, Toast.LENGTH_SHORT).show();
             else {
-                finalCount = parseCount(costumeView.tvCountItemBill.getText().toString());
+                finalCount = parseCount(customView.tvCountItemBill.getText().toString());
 
                 if (selectedItem.getUnit() == 0) {
                     if (finalCount % 1 != 0) {
-                        Toast.makeText(costumeView.tvCountItemBill.getContext(), R.string.count_invalid, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(customView.tvCountItemBill.getContext(), R.string.count_invalid, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -319,7 +319,7 @@ public class ItemUtil {
                 // The price is truncated to int, so 1500.75 is stored as 1500. The item row is
                 // written before the bill count changes.
                 selectedItem.setCustom_price((int) tempPrice);
-                mViewModel.updateItemBill(selectedItem.getId(), (int) tempPrice, costumeView.etDialogItemDescription.getText().toString());
+                mViewModel.updateItemBill(selectedItem.getId(), (int) tempPrice, customView.etDialogItemDescription.getText().toString());
 
                 AppDataBase.getInstance(v.getContext()).getItemDao().update(selectedItem);
 
@@ -328,9 +328,9 @@ public class ItemUtil {
                 // 3 and saving 5 adds 2, and saving 1 removes 2. Equal counts call addItemToFactor
                 // with 0.
                 if (initial_count_bill > finalCount) {
-                    mViewModel.removeItemFromFactor(selectedItem, initial_count_bill - finalCount, costumeView.etDialogItemDescription.getText().toString());
+                    mViewModel.removeItemFromFactor(selectedItem, initial_count_bill - finalCount, customView.etDialogItemDescription.getText().toString());
                 } else {
-                    mViewModel.addItemToFactor(selectedItem, finalCount - initial_count_bill, costumeView.etDialogItemDescription.getText().toString());
+                    mViewModel.addItemToFactor(selectedItem, finalCount - initial_count_bill, customView.etDialogItemDescription.getText().toString());
                 }
 
                 holdViewInstance.dismiss();
@@ -341,46 +341,46 @@ public class ItemUtil {
 
         // Same checks as done except validate. The item is rewritten with the final count and a
         // non-negative price before returnItem.
-        costumeView.btnReturn.setOnClickListener(view -> {
-            double tempPrice = convertTextWithIndicatorToRegular(costumeView.etItemInformationPrice.getText().toString());
+        customView.btnReturn.setOnClickListener(view -> {
+            double tempPrice = convertTextWithIndicatorToRegular(customView.etItemInformationPrice.getText().toString());
             if (tempPrice == 0) {
-                Toast.makeText(costumeView.tvCountItemBill.getContext(), R.string.amount_invalid, Toast.LENGTH_SHORT).show();
+                Toast.makeText(customView.tvCountItemBill.getContext(), R.string.amount_invalid, Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (costumeView.tvCountItemBill.getText().toString().contains("-")){
-                Toast.makeText(costumeView.tvCountItemBill.getContext(), R.string.count_invalid, Toast.LENGTH_SHORT).show();
+            if (customView.tvCountItemBill.getText().toString().contains("-")){
+                Toast.makeText(customView.tvCountItemBill.getContext(), R.string.count_invalid, Toast.LENGTH_SHORT).show();
                 return;
             }
             double finalCount;
-            if (costumeView.tvCountItemBill.getText().toString().equals("") || parseCount(costumeView.tvCountItemBill.getText().toString()) == 0)
-                Toast.makeText(costumeView.layoutControlItemsInformation.getContext(), R.string.count_invalid, Toast.LENGTH_SHORT).show();
+            if (customView.tvCountItemBill.getText().toString().equals("") || parseCount(customView.tvCountItemBill.getText().toString()) == 0)
+                Toast.makeText(customView.layoutControlItemsInformation.getContext(), R.string.count_invalid, Toast.LENGTH_SHORT).show();
             else {
-                finalCount = parseCount(costumeView.tvCountItemBill.getText().toString());
+                finalCount = parseCount(customView.tvCountItemBill.getText().toString());
 
                 if (selectedItem.getUnit() == 0) {
                     if (finalCount % 1 != 0) {
-                        Toast.makeText(costumeView.tvCountItemBill.getContext(), R.string.count_invalid, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(customView.tvCountItemBill.getContext(), R.string.count_invalid, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
 
                 selectedItem.setCustom_price((int) tempPrice);
-                selectedItem.setDescription(costumeView.etDialogItemDescription.getText().toString());
+                selectedItem.setDescription(customView.etDialogItemDescription.getText().toString());
                 selectedItem.setFactor_count(finalCount);
                 selectedItem.setCount(finalCount);
                 selectedItem.setPrice(Math.abs(selectedItem.getPrice()));
 
-                costumeView.btnReturn.startAnimation();
+                customView.btnReturn.startAnimation();
                 // Null results are ignored. True dismisses the dialog, and false keeps it open so
                 // the user can retry.
                 mViewModel.returnItem(selectedItem).observe(MainActivity.activity, b -> {
                     if (b != null) {
-                        revertAnimation(costumeView.btnReturn, costumeView.getRoot().getContext().getDrawable(R.drawable.button_bg_light));
+                        revertAnimation(customView.btnReturn, customView.getRoot().getContext().getDrawable(R.drawable.button_bg_light));
                         if (b) {
-                            Toast.makeText(costumeView.getRoot().getContext(), "با موفقیت انجام شد", Toast.LENGTH_LONG).show();
+                            Toast.makeText(customView.getRoot().getContext(), "با موفقیت انجام شد", Toast.LENGTH_LONG).show();
                             holdViewInstance.dismiss();
                         } else {
-                            Toast.makeText(costumeView.getRoot().getContext(), "ناموفق دوباره تلاش کنید", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(customView.getRoot().getContext(), "ناموفق دوباره تلاش کنید", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -396,11 +396,11 @@ public class ItemUtil {
      * the bill: with store 10 and bill 2, a count of 5 shows 7 and a count of 1 shows 11. Empty or
      * unparsable text counts as 0.
      */
-    private static void validate(DialogItemInformationBinding costumeView, double init_store, double init_bill, Item item) {
+    private static void validate(DialogItemInformationBinding customView, double init_store, double init_bill, Item item) {
         double num = 0;
-        if (!costumeView.tvCountItemBill.getText().toString().equals("")) {
+        if (!customView.tvCountItemBill.getText().toString().equals("")) {
             try {
-                num = Double.parseDouble(costumeView.tvCountItemBill.getText().toString());
+                num = Double.parseDouble(customView.tvCountItemBill.getText().toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -409,9 +409,9 @@ public class ItemUtil {
 
         if (item.isLimited()) {
             if (num > init_bill) {
-                costumeView.tvItemCountStore.setText(convertRegularTextToWithIndicator(init_store - (num - init_bill)));
+                customView.tvItemCountStore.setText(convertRegularTextToWithIndicator(init_store - (num - init_bill)));
             } else {
-                costumeView.tvItemCountStore.setText(convertRegularTextToWithIndicator(init_store + (init_bill - num)));
+                customView.tvItemCountStore.setText(convertRegularTextToWithIndicator(init_store + (init_bill - num)));
             }
         }
     }
