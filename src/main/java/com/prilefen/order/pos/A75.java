@@ -74,12 +74,11 @@ public class A75 extends BaseDevice {
         layout.setGravity(Gravity.CENTER);
         layout.addView(view);
         binding.tempContainer.addView(layout, params);
-        final View view1 = view;
         // Two bitmaps are rendered from the same view. The network thread recycles its own copy,
         // so sharing one bitmap would let either side recycle it while the other is still
         // printing.
-        final Bitmap bitmap = Tools.getBitmapFromView(view1);
-        final Bitmap bIp = Tools.getBitmapFromView(view1);
+        final Bitmap bitmap = Tools.getBitmapFromView(view);
+        final Bitmap bIp = Tools.getBitmapFromView(view);
 
         PendingIntent.getBroadcast(activity, 0, new Intent(ACTION_USB_PERMISSION), 0);
         // Sends a copy of the receipt to the network printer on port 9100

@@ -73,8 +73,7 @@ public class TimeUtils {
     }
 
     public static long getValidTimeSyncFactors() {
-        long validLastSyncTime = getCurrentTimeInSecond();
-        return validLastSyncTime;
+        return getCurrentTimeInSecond();
     }
 
 
