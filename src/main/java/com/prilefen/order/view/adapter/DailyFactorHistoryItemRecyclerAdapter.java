@@ -202,18 +202,18 @@ public class DailyFactorHistoryItemRecyclerAdapter extends RecyclerView.Adapter<
                 // appears only while the card is collapsed.
                 mCardView.setOnClickListener(v -> {
                     if (mLayout.getVisibility() == View.GONE) {
-                        RotateAnimation rrr = new RotateAnimation(0, 180, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-                        rrr.setDuration(300);
-                        rrr.setFillAfter(true);
-                        imgDropDown.startAnimation(rrr);
+                        RotateAnimation arrowRotation = new RotateAnimation(0, 180, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+                        arrowRotation.setDuration(300);
+                        arrowRotation.setFillAfter(true);
+                        imgDropDown.startAnimation(arrowRotation);
                         TransitionManager.beginDelayedTransition(mLayout);
                         mLayout.setVisibility(View.VISIBLE);
                         tvTotalPriceHeader.setVisibility(View.INVISIBLE);
                     } else {
-                        RotateAnimation rrr = new RotateAnimation(180, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-                        rrr.setDuration(300);
-                        rrr.setFillAfter(true);
-                        imgDropDown.startAnimation(rrr);
+                        RotateAnimation arrowRotation = new RotateAnimation(180, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+                        arrowRotation.setDuration(300);
+                        arrowRotation.setFillAfter(true);
+                        imgDropDown.startAnimation(arrowRotation);
                         TransitionManager.beginDelayedTransition(mLayout);
                         mLayout.setVisibility(View.GONE);
                         tvTotalPriceHeader.setVisibility(View.VISIBLE);

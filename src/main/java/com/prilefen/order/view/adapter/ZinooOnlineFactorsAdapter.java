@@ -268,7 +268,7 @@ public class ZinooOnlineFactorsAdapter  extends RecyclerView.Adapter<ZinooOnline
                     List<ItemBill> billItems = new ArrayList<>();
                     billItems.add(0, new ItemBill());
                     for (int i = 0; i < factor.getItems().size(); i++) {
-                        ItemBill do_object = new ItemBill(factor.getItems().get(i).getItem_id(), factor.getItems().get(i).getBill_id(),
+                        ItemBill itemBill = new ItemBill(factor.getItems().get(i).getItem_id(), factor.getItems().get(i).getBill_id(),
                                 factor.getItems().get(i).getTitle(),
                                 factor.getItems().get(i).getCategory(),
                                 factor.getItems().get(i).getCreate_at(),
@@ -277,7 +277,7 @@ public class ZinooOnlineFactorsAdapter  extends RecyclerView.Adapter<ZinooOnline
                                 factor.getItems().get(i).getOff(),
                                 factor.getItems().get(i).getBarcode()
                         );
-                        billItems.add(do_object);
+                        billItems.add(itemBill);
                     }
                     factor.setItems(billItems);
 
