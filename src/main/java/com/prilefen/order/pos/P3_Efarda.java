@@ -68,16 +68,16 @@ class P3_Efarda extends BaseDevice {
 
     @Override
     public boolean print(Activity activity, ActivityPrintBinding binding, FactorsReportSerializer factor, Bill bill, SendBillToServerRequest serializer) {
-        POIPrinterManager printerManagerManager = new POIPrinterManager(activity);
-        printerManagerManager.open();
-        int state = printerManagerManager.getPrinterState();
+        POIPrinterManager printerManager = new POIPrinterManager(activity);
+        printerManager.open();
+        int state = printerManager.getPrinterState();
         Log.d(TAG, "printer state = " + state);
         FragmentPrintSample printSample = new FragmentPrintSample(factor);
         View view = printSample.toViewP3(activity);
         binding.tempContainer.addView(view);
         Bitmap bitmap = Tools.getBitmapFromView(view);
-        printerManagerManager.setPrintGray(2000);
-        printerManagerManager.addPrintLine(new BitmapPrintLine(bitmap, 1));
+        printerManager.setPrintGray(2000);
+        printerManager.addPrintLine(new BitmapPrintLine(bitmap, 1));
 
         POIPrinterManager.IPrinterListener printListener = new POIPrinterManager.IPrinterListener() {
             @Override
@@ -88,21 +88,21 @@ class P3_Efarda extends BaseDevice {
             @Override
             public void onFinish() {
                 bitmap.recycle();
-                printerManagerManager.close();
+                printerManager.close();
                 new Handler().postDelayed(() -> activity.finish(), 1000);
             }
 
             @Override
             public void onError(int i, String string) {
                 Log.e("POIPrinterManager", "code: " + i + "msg: " + string);
-                printerManagerManager.close();
+                printerManager.close();
                 new Handler().postDelayed(() -> activity.finish(), 1000);
             }
         };
         if (state == 4) {
-            printerManagerManager.close();
+            printerManager.close();
         } else {
-            printerManagerManager.beginPrint(printListener);
+            printerManager.beginPrint(printListener);
         }
 
         return false;

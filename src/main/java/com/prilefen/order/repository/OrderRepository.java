@@ -245,7 +245,7 @@ public class OrderRepository {
      * Resolves price, title, discount and category, then delegates to the full overload. An
      * itemBillID of 0 looks up the line by item and bill.
      */
-    public void addItemToFactor(int itemID, double v, String description, int activeBill, int itemBillID) {
+    public void addItemToFactor(int itemID, double count, String description, int activeBill, int itemBillID) {
         boolean checkStock = SpHelper.getBoolean(context, 46, false);
 
         ItemBill itemBill;
@@ -295,7 +295,7 @@ public class OrderRepository {
             categoryID = itemBill.getCategory();
         }
 
-        addItemToFactor(itemID, v, description, activeBill, itemBillIdTemp, off, title, price, categoryID, item.getBarCode());
+        addItemToFactor(itemID, count, description, activeBill, itemBillIdTemp, off, title, price, categoryID, item.getBarCode());
     }
 
 

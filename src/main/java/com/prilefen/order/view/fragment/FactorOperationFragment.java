@@ -133,11 +133,11 @@ public class FactorOperationFragment extends BottomSheetDialogFragment implement
                 if (granted) {
                     // Passes cancel false, no title and an open bill.
                     FinishTransactionDto dto = getFDTObject(getActivity(), bill, false, null, true, "\u067e\u06cc\u0634 \u0641\u0627\u06a9\u062a\u0648\u0631");
-                    FactorsReportSerializer kafeSender = PosUtil.getFactorsReportSerializer(PosUtil.prepareBillForServer(dto, bill, getActivity()));
+                    FactorsReportSerializer factorReport = PosUtil.getFactorsReportSerializer(PosUtil.prepareBillForServer(dto, bill, getActivity()));
                     // The report is stamped with the current time in milliseconds just before the
                     // print dialog.
-                    kafeSender.setTs(TimeUtils.getCurrentTimeInMilliSecond());
-                    PrintUtils.showPrintDialog(getActivity(), kafeSender, bill, null, 2, sharedViewModel);
+                    factorReport.setTs(TimeUtils.getCurrentTimeInMilliSecond());
+                    PrintUtils.showPrintDialog(getActivity(), factorReport, bill, null, 2, sharedViewModel);
                 } else {
                     Toast.makeText(getActivity(), "permission not granted!!!", Toast.LENGTH_SHORT).show();
                 }
