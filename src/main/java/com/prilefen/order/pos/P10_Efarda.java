@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
@@ -127,7 +128,7 @@ public class P10_Efarda extends BaseDevice {
                     String rrn = transObject.getString("rrn");
                     Bill bill = new Gson().fromJson(SpHelper.getString(activity, 1, null), Bill.class);
                     if (bill == null) {
-                        AndroidUtilities.showToastOnUiThread("فاکتور یافت نشد", 1);
+                        AndroidUtilities.showToastOnUiThread("فاکتور یافت نشد", Toast.LENGTH_LONG);
                         return;
                     }
                     SpHelper.setString(activity, 9, transObject.getString("terminal_number"));
@@ -143,10 +144,10 @@ public class P10_Efarda extends BaseDevice {
                 Log.i(TAG, "handleIntentResponse: ");
             } catch (Exception e) {
                 e.printStackTrace();
-                AndroidUtilities.showToastOnUiThread("پاسخ نامعتبر2", 1);
+                AndroidUtilities.showToastOnUiThread("پاسخ نامعتبر2", Toast.LENGTH_LONG);
             }
         } else
-            AndroidUtilities.showToastOnUiThread("پاسخ نامعتبر", 1);
+            AndroidUtilities.showToastOnUiThread("پاسخ نامعتبر", Toast.LENGTH_LONG);
     }
 
 

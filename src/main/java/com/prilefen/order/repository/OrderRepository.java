@@ -2,6 +2,7 @@ package com.prilefen.order.repository;
 
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -264,7 +265,7 @@ public class OrderRepository {
         if (checkStock &&
                 item.getCount() <= 0 && item.isLimited()) {
             //Items with zero in stock are forbidden to insert
-            AndroidUtilities.showToastOnUiThread("اتمام موجودی", 0);
+            AndroidUtilities.showToastOnUiThread("اتمام موجودی", Toast.LENGTH_SHORT);
             return;
         }
 

@@ -88,11 +88,11 @@ public class OnlineResponseFragment extends BottomSheetDialogFragment {
                     // NOT_PAYED and ERROR show the same message and restore the button, so the
                     // user can check again.
                     case NOT_PAYED:
-                        AndroidUtilities.showToastOnUiThread("پرداخت نشده", 1);
+                        AndroidUtilities.showToastOnUiThread("پرداخت نشده", Toast.LENGTH_LONG);
                         UiUtil.revertAnimation(binding.btnPaySuccessfully, getResources().getDrawable(R.drawable.button_bg));
                         break;
                     case ERROR:
-                        AndroidUtilities.showToastOnUiThread("پرداخت نشده", 1);
+                        AndroidUtilities.showToastOnUiThread("پرداخت نشده", Toast.LENGTH_LONG);
                         UiUtil.revertAnimation(binding.btnPaySuccessfully, getResources().getDrawable(R.drawable.button_bg));
                         break;
                 }
