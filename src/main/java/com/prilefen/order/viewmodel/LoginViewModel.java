@@ -27,8 +27,8 @@ public class LoginViewModel extends AndroidViewModel {
     /**
      * Returns live data that delivers the login outcome as an ApiResult.
      */
-    public MutableLiveData<ApiResult> doLogin(String userName, String password, String deviceID, String version) {
-        return this.repository.Login(userName, password, deviceID, version);
+    public MutableLiveData<ApiResult> doLogin(String userName, String password, String terminalName, String simType) {
+        return this.repository.Login(userName, password, terminalName, simType);
     }
 
     /**
