@@ -212,8 +212,8 @@ public class HybridPaymentFragment extends BottomSheetDialogFragment {
     /**
      * The cash part is the remainder, clamped at zero. For example, 20000 - 25000 shows 0.
      */
-    public void calculateCash(long amountText, long orgAmount, EditText etCashAmount) {
-        long amount = orgAmount - amountText;
+    public void calculateCash(long cardAmount, long finalAmount, EditText etCashAmount) {
+        long amount = finalAmount - cardAmount;
         etCashAmount.setText(StringUtil.convertRegularTextToWithIndicator((int) (amount <= 0 ? 0 : amount)));
     }
 
