@@ -159,9 +159,9 @@ public class ReportCashDialog extends DialogFragment {
                 cashier.getAccess() == 1;
     }
 
-    private void setCredit(long cash) {
-        String strCredit = getString(R.string.used_credit) + NumberFormat.getInstance(new Locale("fa")).format(cash);
-        if (cash != 0) {
+    private void setCredit(long credit) {
+        String strCredit = getString(R.string.used_credit) + NumberFormat.getInstance(new Locale("fa")).format(credit);
+        if (credit != 0) {
             strCredit += (getString(R.string.currency_symbol));
         }
         binding.tvDialogReportCredit.setText(strCredit);
@@ -183,12 +183,12 @@ public class ReportCashDialog extends DialogFragment {
         return SpHelper.getLong(getActivity(), 42, 0);
     }
 
-    private void setElse(long cash) {
-        String strCash = getString(R.string.payment_else) + NumberFormat.getInstance(new Locale("fa")).format(cash);
-        if (cash != 0) {
-            strCash += (getString(R.string.currency_symbol));
+    private void setElse(long elsePayment) {
+        String strElse = getString(R.string.payment_else) + NumberFormat.getInstance(new Locale("fa")).format(elsePayment);
+        if (elsePayment != 0) {
+            strElse += (getString(R.string.currency_symbol));
         }
-        binding.tvDialogReportElse.setText(strCash);
+        binding.tvDialogReportElse.setText(strElse);
     }
 
     private void getLastTime() {
@@ -220,12 +220,12 @@ public class ReportCashDialog extends DialogFragment {
         lastDate = new PersianDateFormat("Y/m/d").format(persianDate);
     }
 
-    private void setTotal(long cash) {
-        String strCash = getString(R.string.total_amount) + NumberFormat.getInstance(new Locale("fa")).format(cash);
-        if (cash != 0) {
-            strCash += (getString(R.string.currency_symbol));
+    private void setTotal(long total) {
+        String strTotal = getString(R.string.total_amount) + NumberFormat.getInstance(new Locale("fa")).format(total);
+        if (total != 0) {
+            strTotal += (getString(R.string.currency_symbol));
         }
-        binding.tvDialogReportTotal.setText(strCash);
+        binding.tvDialogReportTotal.setText(strTotal);
     }
 
 
