@@ -118,12 +118,12 @@ public class BillFragment extends BottomSheetDialogFragment implements ChipInter
      * always 0L. The last two values are floats read from SpHelper with 0.0f used when they are
      * unset.
      */
-    public static FinishTransactionDto getFDTObject(Context context, Bill bill, boolean isCancel, String stateTransaction, boolean isTemp,
-                                                    String tempSerial) {
-        FinishTransactionDto fdt = new FinishTransactionDto(0L, bill.getCustomerID(),
-                isTemp,
+    public static FinishTransactionDto getFDTObject(Context context, Bill bill, boolean isCancel, String typeTitle, boolean isOpen,
+                                                    String factorState) {
+        return new FinishTransactionDto(0L, bill.getCustomerID(),
+                isOpen,
                 bill.getPaymentType(),
-                stateTransaction,
+                typeTitle,
                 bill.getPos(),
                 bill.getCash(),
                 bill.getId(),
@@ -146,12 +146,11 @@ public class BillFragment extends BottomSheetDialogFragment implements ChipInter
                 bill.getCredit(),
                 bill.getCreditDescription(),
                 isCancel,
-                tempSerial,
+                factorState,
                 SpHelper.getFloat(context, 21, 0.0f),
                 SpHelper.getFloat(context, 22, 0.0f)
 
         );
-        return fdt;
     }
 
     @Override
