@@ -201,14 +201,14 @@ public class FactorUtil {
      * Example: amount 1000, percent off 10, tax 50 and credit 300 give off 100, credit used 300
      * and final 650. The percent off truncates, so 999 at 10% gives 99.
      */
-    public static FactorData calcFactor(long customOff, long customOffType, long amount, long newUrbBal, boolean creditActive, long tax) {
-        boolean isConvertable = true;
+    public static FactorData calcFactor(long customOff, long customOffType, long amount, long credit, boolean creditActive, long tax) {
+        boolean isFactorValid = true;
         if (customOffType == Constant.OFF_TYPE_NORMAL) {
-            // isConvertable only records an out-of-range discount. The off is still clamped to the
+            // isFactorValid only records an out-of-range discount. The off is still clamped to the
             // amount below.
-            if (customOff > amount) isConvertable = false;
+            if (customOff > amount) isFactorValid = false;
         } else if (customOffType == Constant.OFF_TYPE_PERCENT) {
-            if (customOff > 100) isConvertable = false;
+            if (customOff > 100) isFactorValid = false;
             customOff = (amount * customOff) / 100;
         } else
             customOff = 0;
@@ -216,24 +216,24 @@ public class FactorUtil {
         // When the discount covers the whole amount, no credit is applied.
         if (customOff >= amount) {
             customOff = amount;
-            newUrbBal = 0;
+            credit = 0;
         }
 
-        if (newUrbBal < 0) newUrbBal = 0;
-        if (!creditActive) newUrbBal = 0;
+        if (credit < 0) credit = 0;
+        if (!creditActive) credit = 0;
 
-        long finalAmmount = amount - customOff + tax;
+        long finalAmount = amount - customOff + tax;
 
-        long finalUrbPrice;
-        if (newUrbBal >= finalAmmount) {
-            finalUrbPrice = finalAmmount;
-            finalAmmount = 0;
+        long usedCredit;
+        if (credit >= finalAmount) {
+            usedCredit = finalAmount;
+            finalAmount = 0;
         } else {
-            finalUrbPrice = newUrbBal;
-            finalAmmount = finalAmmount - newUrbBal;
+            usedCredit = credit;
+            finalAmount = finalAmount - credit;
         }
 
-        return new FactorData(customOff, customOffType, amount, finalAmmount, finalUrbPrice, creditActive, isConvertable);
+        return new FactorData(customOff, customOffType, amount, finalAmount, usedCredit, creditActive, isFactorValid);
     }
 
 
