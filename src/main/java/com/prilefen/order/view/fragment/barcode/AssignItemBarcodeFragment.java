@@ -96,9 +96,9 @@ public class AssignItemBarcodeFragment extends Fragment {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Both branches pass the current text on. Each keystroke replaces the
                 // observer on the LiveData that search returns.
-                String cancel_text = binding.edtSearch.getText().toString();
-                if (!cancel_text.equals("")) {
-                    showSearchData(cancel_text);
+                String searchText = binding.edtSearch.getText().toString();
+                if (!searchText.equals("")) {
+                    showSearchData(searchText);
                 } else {
                     showSearchData("");
                 }

@@ -93,20 +93,20 @@ public class CustomerOnlineFragment extends BottomSheetDialogFragment {
         });
 
         binding.btnSendFactor.setOnClickListener(v -> {
-            String _number = Tools.replacePersianCharsWithLatinChars(binding.etCustomerMobile.getText().toString());
-            String _desc = binding.etCustomerDescription.getText().toString();
-            String _custom = binding.etCustomerFullname.getText().toString();
+            String buyerMobile = Tools.replacePersianCharsWithLatinChars(binding.etCustomerMobile.getText().toString());
+            String buyerDescription = binding.etCustomerDescription.getText().toString();
+            String buyerName = binding.etCustomerFullname.getText().toString();
 
             // Nothing is sent unless the mobile number passes validation, which shows its own
             // message on failure.
-            if (checkNumberIsMobile(_number)) {
+            if (checkNumberIsMobile(buyerMobile)) {
                 Tools.hideSoftKeyboard(getActivity());
 
                 binding.btnSendFactor.startAnimation();
 
                 // The total and the items are read at tap time. The items come from the local
                 // database by bill id.
-                viewModel.sendOnlineFactor(_custom, _number, _desc, bill.getFinal_amount()
+                viewModel.sendOnlineFactor(buyerName, buyerMobile, buyerDescription, bill.getFinal_amount()
                         , getBillItems(bill.getId())).observe(getViewLifecycleOwner(),
                         bijakCreateInvoiceResponse -> {
                             // A null emission is ignored, and the button stays in its loading
@@ -159,13 +159,13 @@ public class CustomerOnlineFragment extends BottomSheetDialogFragment {
      * fails the prefix check and "0912345678" fails the length check. Characters after the prefix
      * are not restricted to digits.
      */
-    private boolean checkNumberIsMobile(String _number) {
-        if (_number == null)
+    private boolean checkNumberIsMobile(String mobile) {
+        if (mobile == null)
             return false;
 
-        if (_number.length() > 0) {
-            if (_number.startsWith("09")) {
-                if (_number.length() == 11) {
+        if (mobile.length() > 0) {
+            if (mobile.startsWith("09")) {
+                if (mobile.length() == 11) {
                     return true;
                 } else
                     Toast.makeText(getActivity(), R.string.mobile_number_digits, Toast.LENGTH_SHORT).show();
