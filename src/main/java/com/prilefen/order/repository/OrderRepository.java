@@ -41,7 +41,7 @@ public class OrderRepository {
      */
     private static final Object dbLock = new Object();
 
-    private static final String TAG = "OrderRepository2";
+    private static final String TAG = "OrderRepository";
     private final Context context;
     private final LiveData<Integer> factorCount;
     private final LiveData<Cashier> activeCashier;

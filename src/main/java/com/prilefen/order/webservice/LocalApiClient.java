@@ -39,7 +39,7 @@ public class LocalApiClient {
      * release() so the new value is used.
      */
     public static String BASE_URL = BASE_URL_RELEASE;
-    private static final String TAG = "PrilefenApiClient";
+    private static final String TAG = "LocalApiClient";
     private static volatile LocalApiClient instance;
     private static final Object lock = new Object();
     private final LocalApiInterface ServiceInterface;
