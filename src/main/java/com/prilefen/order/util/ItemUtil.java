@@ -421,7 +421,10 @@ public class ItemUtil {
         alertDialog = null;
     }
 
-    private static double parseCount(String text) {
+    /**
+     * A count typed in an item dialog; text that is no number counts as 0.
+     */
+    public static double parseCount(String text) {
         try {
             return Double.parseDouble(text);
         } catch (NumberFormatException e) {

@@ -39,6 +39,7 @@ import com.prilefen.order.database.model.Item;
 import com.prilefen.order.databinding.DialogItemBarcodeAssignBinding;
 import com.prilefen.order.databinding.FragmentBarcodeReaderBinding;
 import com.prilefen.order.util.GlideApp;
+import com.prilefen.order.util.ItemUtil;
 import com.prilefen.order.util.PrilefenUtil;
 import com.prilefen.order.util.StringUtil;
 import com.prilefen.order.viewmodel.BarcodeViewModel;
@@ -264,11 +265,7 @@ public class BarcodeReaderFragment extends Fragment {
             // Run again so the displayed store count matches the final entry before it is read.
             validate(customView, initial_count_store, initial_count_bill,item);
             String count_under_bill = customView.tvCountItemBill.getText().toString();
-            double count = 0;
-            try {
-                count = Double.parseDouble(count_under_bill);
-            } catch (NumberFormatException ignored) {
-            }
+            double count = ItemUtil.parseCount(count_under_bill);
             // Empty, unparsable and zero counts are rejected.
             if (count != 0) {
                 item.setBarCode(barcode);
@@ -311,10 +308,7 @@ public class BarcodeReaderFragment extends Fragment {
     private void validate(DialogItemBarcodeAssignBinding customView, double init_store, double init_bill,Item item) {
         double current_bill = 0;
         if(!customView.tvCountItemBill.getText().toString().equals("")){
-            try {
-                current_bill = Double.parseDouble(customView.tvCountItemBill.getText().toString());
-            } catch (NumberFormatException ignored) {
-            }
+            current_bill = ItemUtil.parseCount(customView.tvCountItemBill.getText().toString());
         }
         if(item.isLimited()) {
             if (current_bill > init_bill) {
