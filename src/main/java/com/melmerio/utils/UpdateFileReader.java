@@ -1,6 +1,7 @@
 package com.melmerio.utils;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -41,14 +42,7 @@ public class UpdateFileReader
             }
             finally
             {
-                try
-                {
-                    reader.close();
-                }
-                catch (IOException e)
-                {
-                    e.printStackTrace();
-                }
+                AssetsFileReader.closeQuietly(reader);
             }
         }
 
@@ -182,11 +176,11 @@ public class UpdateFileReader
             return mAssetsFileReader.openAssetsFile(file);
         }
 
-        private static void closeQuietly(InputStream is)
+        private static void closeQuietly(Closeable closeable)
         {
             try
             {
-                is.close();
+                closeable.close();
             }
             catch (IOException e)
             {
