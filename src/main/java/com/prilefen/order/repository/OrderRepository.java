@@ -276,9 +276,6 @@ public class OrderRepository {
         int itemBillIdTemp = 0;
         int categoryID = 0;
         if (itemBill == null) {
-            if (item == null) {
-                return;
-            }
             off = item.getOff();
             title = item.getTitle();
             price = item.getPrice();
