@@ -88,6 +88,7 @@ import com.prilefen.order.webservice.serializer.response.factorReport.FactorsRep
 
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -477,13 +478,24 @@ public class BillFragment extends BottomSheetDialogFragment implements ChipInter
             btnDialogPositive.startAnimation();
             ApplicationLoader.executors.execute(() -> {
                 Bill bill = mViewModel.getBill(selectedBill.getId());
-                // Totals come from the fragment's bill, which was computed for the active items,
-                // not recalculated for the selected bill.
-                bill.setFinal_amount(this.bill.getFinal_amount());
-                bill.setAmount(this.bill.getAmount());
-                bill.setTax(this.bill.getTax());
-                bill.setOff(this.bill.getOff());
                 List<ItemBill> items = AppDataBase.getInstance(getActivity()).getItemBillDao().getBillReceipt(bill.getId());
+                // Totals are calculated from the selected bill's own rows, which need not be the
+                // active bill's.
+                List<FactorCalcs> calcs = new ArrayList<>();
+                for (ItemBill itemBill : items) {
+                    FactorCalcs calc = new FactorCalcs();
+                    calc.setExtraOff(bill.getExtraOff());
+                    calc.setOffType(bill.getOffType());
+                    calc.setCount(itemBill.getCount());
+                    calc.setPrice(itemBill.getCustom_price());
+                    calc.setOff(AppDataBase.getInstance(getActivity()).getItemDao().getItem(itemBill.getItem_id()).getOff());
+                    calcs.add(calc);
+                }
+                FactorAmount factorAmount = MathUtil.calcFactorAmountV2(calcs);
+                bill.setFinal_amount(factorAmount.getFinalAmount());
+                bill.setAmount(factorAmount.getAmount());
+                bill.setTax(factorAmount.getTax());
+                bill.setOff(factorAmount.getOff());
                 // Only a bill that already has receipt items is cancelled and queued as a cancel
                 // transaction. An empty bill is just removed.
                 if (items != null && items.size() > 0) {

@@ -17,6 +17,8 @@ import com.prilefen.order.database.model.serializer.BillChipModel;
 import com.prilefen.order.view.MainHelper;
 import com.prilefen.order.view.ScreenRule;
 import com.prilefen.order.view.activity.MainActivity;
+import com.prilefen.order.view.fragment.payment.PaymentSheets;
+import com.prilefen.order.webservice.serializer.response.factorReport.FactorsReportSerializer;
 
 import lib.kingja.switchbutton.SwitchMultiButton;
 
@@ -200,6 +202,26 @@ public class OrderAndBillTest {
         awaitText(bill, R.id.tvBillPrice, fa(0));
         ScreenRule.await(() -> db.getBillDao().getActiveID() != table1);
         assertTrue(MainHelper.activeBill(main).isEmpty());
+    }
+
+    @Test
+    public void closingABillThatIsNotShownSendsItsCancelWithItsOwnTotals() {
+        MainActivity main = screens.openOrderScreenAsCashier();
+        View bill = billWithAnEspresso(main);
+        TextView fab = main.findViewById(R.id.fabOrder);
+        bill.findViewById(R.id.chipAddNewFactor).performClick();
+        ScreenRule.await(() -> !"Table 1".equals(fab.getText().toString()));
+        awaitText(bill, R.id.tvBillPrice, fa(0));
+
+        ((Chip) ScreenRule.rowWith(bill, R.id.rowChipOpenFactor, "Table 1")).performCloseIconClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_positive).performClick();
+
+        ScreenRule.await(() -> PaymentSheets.uploaded(main).size() == 1);
+        FactorsReportSerializer cancelled = PaymentSheets.uploaded(main).get(0);
+        assertTrue(cancelled.isCancel());
+        // the espresso and 9% tax, not the shown empty bill's zeros
+        assertEquals(45000, cancelled.getAmount());
+        assertEquals(49050, cancelled.getFinalAmount());
     }
 
     @Test
