@@ -325,6 +325,8 @@ public class ReportCashDialog extends DialogFragment {
         // Read before any state is cleared and carried into the callbacks for printing.
         boolean userAccess = isUserManager();
         binding.btnDialogCloseCash.startAnimation();
+        // The dialog stays until the close is answered; goToPrint dismisses it.
+        setCancelable(false);
 
         Cashier cashier = AppDataBase.getInstance(getActivity()).getCashierDao().getCashierByPin(openedBy,
                 1,
@@ -356,13 +358,14 @@ public class ReportCashDialog extends DialogFragment {
                     public void onResponse(Call<CloseCashierResponse> call, Response<CloseCashierResponse> response) {
                         if (response.isSuccessful()) {
                             boolean flag = response.body().getSuccess();
-                            // A rejected close is kept locally with flag 1. Printing continues
-                            // either way.
+                            // A rejected or failed close is kept locally with flag 1. Printing
+                            // continues either way.
                             if (!flag) {
                                 insertNotSyncedHistory(cashier);
                                 UiUtil.revertAnimation(binding.btnDialogCloseCash, ContextCompat.getDrawable(getActivity(), R.drawable.button_bg));
                             }
                         } else {
+                            insertNotSyncedHistory(cashier);
                             UiUtil.revertAnimation(binding.btnDialogCloseCash, ContextCompat.getDrawable(getActivity(), R.drawable.button_bg));
                         }
                         goToPrint(userAccess);

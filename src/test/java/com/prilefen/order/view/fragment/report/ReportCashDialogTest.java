@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -74,7 +75,12 @@ public class ReportCashDialogTest {
     public void closingTheCashierZeroesTheTotalsReportsItAndOpensTheCloseReport() {
         MainHelper.pay(main, 65000, 0, 102);
 
-        MainHelper.click(openReport().findViewById(R.id.btnDialogCloseCash));
+        View report = openReport();
+        report.findViewById(R.id.btnDialogCloseCash).performClick();
+        // going back while the close is being sent leaves the dialog open
+        Dialog dialog = MainHelper.<ReportCashDialog>shown(main, "ReportCashDialog").requireDialog();
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
 
         Intent print = MainHelper.awaitStarted(main);
         assertEquals(ReportPrintActivity.class.getName(), print.getComponent().getClassName());
@@ -84,6 +90,17 @@ public class ReportCashDialogTest {
         // the stand-in took the close, so nothing waits to be sent again
         assertTrue(AppDataBase.getInstance(main).getCloseHistoryDao().getAllUnSendBills().isEmpty());
         assertEquals(amount(R.string.total_amount, 0), text(openReport(), R.id.tvDialogReportTotal));
+    }
+
+    @Test
+    public void aCloseTheServerRefusesIsKeptToBeSentAgain() {
+        MainHelper.pay(main, 65000, 0, 102);
+        screens.backend.setStopped("business/(\\d+)/closed", true);
+
+        MainHelper.click(openReport().findViewById(R.id.btnDialogCloseCash));
+
+        MainHelper.awaitStarted(main);
+        assertEquals(1, AppDataBase.getInstance(main).getCloseHistoryDao().getAllUnSendBills().size());
     }
 
     @Test
