@@ -176,8 +176,8 @@ public class CustomerRepository {
                         name.setValue(response.body().getCustomer().getFullName().isEmpty() ? " " : response.body().getCustomer().getFullName());
                         customerInfoStatus.setValue(new CustomerApiStatus(ApiCallStatus.SUCCESSFUL, getCustomerName(response.body().getCustomer().getFullName()), Math.round(Math.floor(response.body().getCustomer().getCredit())), response.body().getCustomer().getId(), response.body().getCustomer().getMobile()));
                     } else {
-                        // A 404 here starts a lookup by mobile. Its outcome is forwarded once it
-                        // leaves SENDING, and it carries a placeholder name, zero credit and zero ID.
+                        // A 404 here starts a lookup by mobile. Its outcome, with the customer it
+                        // found, is forwarded once it leaves SENDING.
                         if (response.body().getStatusCode() == 404) {
                             // observeForever needs no lifecycle owner and keeps this observer
                             // attached to the lookup LiveData.
@@ -186,7 +186,7 @@ public class CustomerRepository {
                                 public void onChanged(CustomerApiStatus status) {
                                     if(status != null && status.getApiCallStatus() != ApiCallStatus.SENDING) {
                                         // The caller has no NOT_FOUND case, so a lookup that finds nobody is reported as FAILED.
-                                        customerInfoStatus.setValue(new CustomerApiStatus(status.getApiCallStatus() == ApiCallStatus.NOT_FOUND ? ApiCallStatus.FAILED : status.getApiCallStatus(), " ", 0L, 0L, ""));
+                                        customerInfoStatus.setValue(status.getApiCallStatus() == ApiCallStatus.NOT_FOUND ? new CustomerApiStatus(ApiCallStatus.FAILED, " ", 0L, 0L, "") : status);
                                     }
                                 }
                             });

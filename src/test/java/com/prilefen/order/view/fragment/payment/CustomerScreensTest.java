@@ -127,4 +127,15 @@ public class CustomerScreensTest {
         assertTrue(sheets.bill().getCustomerID() > 0 && sheets.bill().getCustomerID() != 501);
         assertEquals(0, sheets.bill().getCustomerCredit());
     }
+
+    @Test
+    public void registeringTheNumberOfAKnownCustomerTakesThatCustomer() {
+        sheets.open(screens, "Espresso");
+        openCustomerScreen();
+        ((EditText) sheets.view(R.id.etCustomerMobile)).setText("09121111111");
+        ((EditText) sheets.view(R.id.etCustomerFullName)).setText("Someone Else");
+        sheets.click(R.id.btnSendLoyal);
+        awaitCustomerOnPaymentSheet("Reza Moradi");
+        assertEquals(501, sheets.bill().getCustomerID());
+    }
 }
