@@ -135,12 +135,12 @@ public class PayCashFragment extends BottomSheetDialogFragment {
                     SpHelper.getFloat(getActivity(), 22, 0.0F)
             ), bill, getActivity());
 
-            // The button animation is reverted right away, without waiting for the send result.
-            UiUtil.revertAnimation(binding.btnPaySuccessfully, getActivity().getDrawable(R.drawable.button_bg));
             // A null result is ignored. A false result shows its message first, but the print
-            // dialog opens for any non-null result.
+            // dialog opens for any non-null result. The button stays in its loading state until
+            // then, so a second tap can't send the bill again.
             PosUtil.sendAfterPayPrintFactor(billToServerRequest, getActivity()).observe(getViewLifecycleOwner(), result -> {
                 if (result != null) {
+                    UiUtil.revertAnimation(binding.btnPaySuccessfully, getActivity().getDrawable(R.drawable.button_bg));
                     if (!result.getResult())
                         Toast.makeText(getActivity(), result.getMessage() + "", Toast.LENGTH_SHORT).show();
                     PrintUtils.showPrintDialog(getActivity(), PosUtil.getFactorsReportSerializer(billToServerRequest), bill, billToServerRequest, 2, mSharedViewModel);

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -159,21 +160,22 @@ public class PosNotRespondFragment extends BottomSheetDialogFragment {
      * result reports failure.
      */
     private void finishTrx(Bill bill) {
-        SendBillToServerRequest sendBillToServerRequest = BaseDevice.prepareFinishedBill(getActivity(), bill);
+        FragmentActivity activity = getActivity();
+        SendBillToServerRequest sendBillToServerRequest = BaseDevice.prepareFinishedBill(activity, bill);
 
         Observer<ApiResult> apiResultObserver = result -> {
             if (result != null) {
                 if (!result.getResult()) {
-                    Toast.makeText(getActivity(), "" + result.getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "" + result.getMessage(), Toast.LENGTH_SHORT).show();
                 }
                 dismiss();
-                PrintUtils.showPrintDialog(getActivity(), PosUtil.getFactorsReportSerializer(sendBillToServerRequest), bill, sendBillToServerRequest, 2, mSharedViewModel);
+                PrintUtils.showPrintDialog(activity, PosUtil.getFactorsReportSerializer(sendBillToServerRequest), bill, sendBillToServerRequest, 2, mSharedViewModel);
             }
         };
 
-        // The observer is bound to the view's lifecycle. If the view is destroyed before a result
-        // arrives, the observer is removed and no print dialog appears.
-        PosUtil.sendAfterPayPrintFactor(sendBillToServerRequest, getActivity()).observe(getViewLifecycleOwner(), apiResultObserver);
+        // The observer is bound to the activity, because the sheet is dismissed right after the
+        // tap, before a result arrives.
+        PosUtil.sendAfterPayPrintFactor(sendBillToServerRequest, activity).observe(activity, apiResultObserver);
     }
 
 

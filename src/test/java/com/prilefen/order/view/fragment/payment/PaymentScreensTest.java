@@ -11,7 +11,9 @@ import android.app.Instrumentation;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -58,7 +60,10 @@ public class PaymentScreensTest {
         sheets.click(R.id.btnCash);
         assertTrue(sheets.top() instanceof PayCashFragment);
 
-        sheets.click(R.id.btn_pay_successfully);
+        View confirm = sheets.view(R.id.btn_pay_successfully);
+        confirm.performClick();
+        // no second tap while the bill is being sent
+        assertFalse(confirm.isEnabled());
         awaitPrintQuestion();
         FactorsReportSerializer paid = sheets.awaitUploaded(1);
         assertEquals(2, paid.getItems().size());
@@ -115,6 +120,24 @@ public class PaymentScreensTest {
         assertEquals(0, uploaded.getCash());
         // the bill sheets' close signal is lowered 500 ms after the payment
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The sheet MainActivity shows when the terminal gives no answer; its success button pays the bill by hand. */
+    @Test
+    public void aCardPaymentConfirmedByHandWhenTheTerminalGaveNoAnswerAsksToPrint() {
+        sheets.logIn(screens);
+        // the print server's answer comes after the sheet has closed
+        SpHelper.setString(screens.app, Constant.FISH_PRINTER_IP, "127.0.0.2");
+        sheets.open("Espresso");
+        PosNotRespondFragment noAnswer = new PosNotRespondFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("bill", sheets.bill());
+        noAnswer.setArguments(args);
+        noAnswer.show(sheets.main.getSupportFragmentManager(), null);
+        MainHelper.idle();
+
+        MainHelper.click(noAnswer.requireView().findViewById(R.id.btn_pay_successfully));
+        awaitPrintQuestion();
     }
 
     @Test
