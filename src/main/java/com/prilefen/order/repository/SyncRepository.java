@@ -63,7 +63,7 @@ public class SyncRepository {
     private static final int CUSTOMER_PAGE = 50;
     /**
      * Starts as null. It becomes true after a sync or an offline fallback, false when the request
-     * stream errors, and null again after a finished sync.
+     * stream errors or a response reports failure, and null again after a finished sync.
      */
     private final MutableLiveData<Boolean> syncFinished = new MutableLiveData<>(null);
     private final Context context;
@@ -162,6 +162,7 @@ public class SyncRepository {
                             return;
                         } else {
                             PosUtil.runTrxThread(context);
+                            syncFinished.postValue(false);
                         }
                     }
                     SyncUtil.updateStoreStatus(context);
@@ -176,7 +177,6 @@ public class SyncRepository {
                     }
                     SyncUtil.updateStoreStatus(context);
                     activateFactor();
-                    // This is the only place false is posted.
                     syncFinished.postValue(false);
                 });
     }
