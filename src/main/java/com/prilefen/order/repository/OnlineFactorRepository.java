@@ -216,7 +216,7 @@ public class OnlineFactorRepository {
 
     /**
      * A factor counts as paid when the link of its first serializer starts with an underscore. Any
-     * other link means not paid. A reported failure or a network error gives ERROR.
+     * other link means not paid. A reported failure, an empty list or a network error gives ERROR.
      */
     public MutableLiveData<CheckOnlineFactorStatusEnum> checkFactor(int factorID) {
         MutableLiveData<CheckOnlineFactorStatusEnum> mutableLiveData = new MutableLiveData<>();
@@ -232,6 +232,8 @@ public class OnlineFactorRepository {
                                     } else {
                                         mutableLiveData.setValue(CheckOnlineFactorStatusEnum.NOT_PAYED);
                                     }
+                                } else {
+                                    mutableLiveData.setValue(CheckOnlineFactorStatusEnum.ERROR);
                                 }
                             } else {
                                 mutableLiveData.setValue(CheckOnlineFactorStatusEnum.ERROR);
