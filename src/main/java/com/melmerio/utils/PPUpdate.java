@@ -167,10 +167,15 @@ public class PPUpdate {
 			}
 		
 			//最后开始升级
-			UpdatePinPadEx(mUpdateList);
+			ret = UpdatePinPadEx(mUpdateList);
+			if(ret != 0)
+			{
+				mIUpdatePinPadListener.onError(ret);
+				return ret;
+			}
 		}
 
-		if(ver_content != null)
+		if(ver_content != null && !ver_content.equals("0"))
 		{
 			mIUpdatePinPadListener.onError(4);
 			return 4;
@@ -278,7 +283,7 @@ public class PPUpdate {
 	{
 		int ret = 2;
 		int i;
-		for(i = 0; i < mUpdateList.Count; i++)
+		for(i = 0; i < mUpdateList.Count && ret != 4; i++)
 		{
 			InputStream fileInput = GetInputStreamFromAssetZipOrSdcardZip(context, zipFile);
 			if(fileInput == null)	
@@ -302,10 +307,10 @@ public class PPUpdate {
 						//删除要升级的文件
 						FileExApi.DelFileEx_Api(outs);
 						//开始下载
-						while(pos<size)
+						while(size < 0 || pos<size)
 						{
 							int readLen;
-							if((pos + TEMP_SIZE) > size)
+							if(size >= 0 && (pos + TEMP_SIZE) > size)
 								readLen = size - pos;
 							else 
 								readLen = TEMP_SIZE;
@@ -711,11 +716,10 @@ public class PPUpdate {
 			{
 				if(zipEntry.getName().equals(section))
 				{
-					int len = (int)zipEntry.getSize();
-					byte[] buff = new byte[len];
+					byte[] buff = new byte[2048];
 					ByteArrayOutputStream baos = new ByteArrayOutputStream();
 					while(true) {
-			            int int_Size = zipInput.read(buff, 0,len);
+			            int int_Size = zipInput.read(buff, 0, buff.length);
 			            if(int_Size > -1) baos.write(buff, 0, int_Size);
 			            else  break; 
 			        }
