@@ -191,7 +191,6 @@ public class BtPrinterApi {
      * 本函数用于清除打印缓冲
      */
     public static void PrnClrBuff_Api() {
-        PrnStart_Api();
         g_PrnMemBuf = new byte[bufSize];
         g_PrnMemBufLen = 0;
     }
@@ -481,8 +480,9 @@ public class BtPrinterApi {
             ByteUtils.memcpy(g_PrnMemBuf, g_PrnMemBufLen, s, 0, 4);
             g_PrnMemBufLen += 4;
 
-            // one column of vertical 8-dot bytes per image x position
-            for(int i=0;i<b_width;i++){
+            // one column of vertical 8-dot bytes per x position, padded with white to the declared
+            // b_length*8 columns
+            for(int i=0;i<b_length*8;i++){
                 byte[] byteh = new byte[h_length];
                 
                 for(int j=0;j<h_length;j++){
