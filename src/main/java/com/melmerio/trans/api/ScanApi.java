@@ -151,7 +151,7 @@ public class ScanApi  {
 		return ret;
 	}
 
-    //waits for the scan to finish; returns -1 on timeout, 123 on cancel, otherwise 0
+    //waits for the scan to finish; returns 0 on success, -1 on timeout, 123 on cancel, otherwise the error status
     public static int ScanGetData_Api(byte[] code){
        // Has no limit of its own. It returns only when a callback moves the status off NORMAL. A
        // second call without reopening returns the same result at once.
@@ -162,7 +162,7 @@ public class ScanApi  {
        }
 
        // Only a successful scan writes into code, which must hold the whole scanned string. ERROR
-       // and other codes return 0 with code untouched.
+       // and other codes return that status with code untouched.
        if (SCANS_STATUS == SCANS_DONE ){
            ByteUtils.strcpy(code,SCANS_DATA);
        }
@@ -170,6 +170,8 @@ public class ScanApi  {
            ret = (int)-1;
        }else if (SCANS_STATUS == SCANS_CANCEL){
            ret = 123;
+       }else{
+           ret = SCANS_STATUS;
        }
       return ret;
 
