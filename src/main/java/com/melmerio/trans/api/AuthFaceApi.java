@@ -91,7 +91,7 @@ public class AuthFaceApi {
      */
     public static Bundle FaceGetParam_Api() {
         try {
-            SdkApi.getInstance().getAuthFaceHandler().FaceGetParam_Api();
+            return SdkApi.getInstance().getAuthFaceHandler().FaceGetParam_Api();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
