@@ -82,7 +82,6 @@ public class OnlineResponseFragment extends BottomSheetDialogFragment {
             if (checkOnlineFactorStatusEnum != null) {
                 switch (checkOnlineFactorStatusEnum) {
                     case PAYED:
-                        UiUtil.revertAnimation(binding.btnPaySuccessfully, getResources().getDrawable(R.drawable.button_bg));
                         close_factor();
                         break;
                     // NOT_PAYED and ERROR show the same message and restore the button, so the
@@ -115,11 +114,12 @@ public class OnlineResponseFragment extends BottomSheetDialogFragment {
                 0, "", false, null,
                 SpHelper.getFloat(getActivity(), 21, 0), SpHelper.getFloat(getActivity(), 22, 0));
         SendBillToServerRequest mSendBillToServerRequest = PosUtil.prepareBillForServer(fsd, bill, getActivity());
-        UiUtil.revertAnimation(binding.btnPaySuccessfully, getActivity().getDrawable(R.drawable.button_bg));
         // The print dialog opens whether or not sending succeeded. A failure only adds a toast
-        // with the server message.
+        // with the server message. The button stays in its loading state until then, so a second
+        // tap can't send the bill again.
         PosUtil.sendAfterPayPrintFactor(mSendBillToServerRequest, getActivity()).observe(getViewLifecycleOwner(), result -> {
             if (result != null) {
+                UiUtil.revertAnimation(binding.btnPaySuccessfully, getActivity().getDrawable(R.drawable.button_bg));
                 if (!result.getResult()) {
                     Toast.makeText(getActivity(), "" + result.getMessage(), Toast.LENGTH_SHORT).show();
                 }
