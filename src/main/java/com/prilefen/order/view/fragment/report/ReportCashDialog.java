@@ -356,15 +356,9 @@ public class ReportCashDialog extends DialogFragment {
                 new Callback<CloseCashierResponse>() {
                     @Override
                     public void onResponse(Call<CloseCashierResponse> call, Response<CloseCashierResponse> response) {
-                        if (response.isSuccessful()) {
-                            boolean flag = response.body().getSuccess();
-                            // A rejected or failed close is kept locally with flag 1. Printing
-                            // continues either way.
-                            if (!flag) {
-                                insertNotSyncedHistory(cashier);
-                                UiUtil.revertAnimation(binding.btnDialogCloseCash, ContextCompat.getDrawable(getActivity(), R.drawable.button_bg));
-                            }
-                        } else {
+                        // A rejected or failed close is kept locally with flag 1. Printing
+                        // continues either way.
+                        if (!response.isSuccessful() || !response.body().getSuccess()) {
                             insertNotSyncedHistory(cashier);
                             UiUtil.revertAnimation(binding.btnDialogCloseCash, ContextCompat.getDrawable(getActivity(), R.drawable.button_bg));
                         }
